@@ -1,0 +1,6 @@
+package androidx.fragment.app;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface ItemMarker {}

@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/**
+ * Declares nothing itself. All of its behaviour comes from BaseItem.
+ */
+public class ItemModel extends BaseItem {
+}

@@ -1,0 +1,251 @@
+package com.garnera.linuxcommands.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FpErf65zN;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.GCZVctbfBB;
+import androidx.fragment.app.OipxspySyr;
+import androidx.fragment.app.cg;
+import androidx.fragment.app.dr;
+import androidx.fragment.app.dp;
+import androidx.fragment.app.ds;
+import androidx.fragment.app.dm;
+import androidx.fragment.app.fd;
+import androidx.fragment.app.fe;
+import androidx.fragment.app.iDbj1Ga5X;
+import androidx.fragment.app.imA0nABtUK;
+import androidx.fragment.app.piaROFOxb1;
+import androidx.fragment.app.pgBU8jZfuk;
+import androidx.fragment.app.xTo9qvaP0d;
+import androidx.fragment.app.q5yYHCFUOk;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.garnera.linuxcommands.R;
+
+import java.util.HashMap;
+
+public final class MainActivity extends FpErf65zN {
+
+  private final Listener navListener = new MainActivity.Listener();
+  private HashMap _$_findViewCache;
+
+  /**
+   * Positions 0, 1 and 2 map to the three tabs. Any other value builds no fragment and leaves the
+   * current one in place.
+   */
+  private final void showFragment(int position) {
+
+    Fragment fragment = (Fragment) null;
+
+    switch (position) {
+      case 0: {
+        fragment = (Fragment) (new imA0nABtUK());
+        break;
+      }
+      case 1: {
+        fragment = (Fragment) (new piaROFOxb1());
+        break;
+      }
+      case 2: {
+        fragment = (Fragment) (new pgBU8jZfuk());
+        break;
+      }
+    }
+
+    if (fragment != null) {
+      GCZVctbfBB fragmentManager = this.getSupportFragmentManager();
+      dr.cADNk3HdcG(fragmentManager, "supportFragmentManager");
+      q5yYHCFUOk transaction = fragmentManager.cADNk3HdcG();
+      dr.cADNk3HdcG(transaction, "fragmentManager.beginTransaction()");
+      transaction.cADNk3HdcG(R.id.fragment_container, fragment).oGDQhzuux0();
+    }
+
+  }
+
+  /**
+   * The intro hides the bottom navigation. Only ConsentSetupCallback makes it visible again.
+   */
+  private final void showIntroFragment() {
+    xTo9qvaP0d introFragment = new xTo9qvaP0d();
+    GCZVctbfBB fragmentManager = this.getSupportFragmentManager();
+    dr.cADNk3HdcG(fragmentManager, "supportFragmentManager");
+    q5yYHCFUOk transaction = fragmentManager.cADNk3HdcG();
+    dr.cADNk3HdcG(transaction, "fragmentManager.beginTransaction()");
+    transaction.cADNk3HdcG(R.id.fragment_container, (Fragment) introFragment);
+    transaction.oGDQhzuux0();
+
+    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
+    dr.cADNk3HdcG(navigation, "navigation");
+    navigation.setVisibility(View.GONE);
+  }
+
+  /**
+   * The listener and the nested setup callback use this to reach the private showFragment.
+   */
+  public static final void navigateTo(MainActivity activity, int position) {
+    activity.showFragment(position);
+  }
+
+  // Cached lookup of views by id
+  @Override
+  public View cADNk3HdcG(int viewId) {
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+
+    View view = (View) this._$_findViewCache.get(viewId);
+    if (view == null) {
+      view = this.findViewById(viewId);
+      this._$_findViewCache.put(viewId, view);
+    }
+
+    return view;
+  }
+
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(R.layout.activity_navigation);
+    Toolbar toolbar = (Toolbar) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.toolbar);
+    this.setSupportActionBar(toolbar);
+
+    RelativeLayout nativeContainer = (RelativeLayout) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.layNativeAds);
+    dr.cADNk3HdcG(nativeContainer, "layNativeAds");
+    // Fills the native ads container
+    this.cADNk3HdcG(nativeContainer);
+
+    // Tab selection happens only on first creation. On recreation the fragment manager restores
+    // the shown fragment.
+    if (savedInstanceState == null) {
+      Context context = this;
+      // The intro is skipped only when RroT7NPO is false and cADNk3HdcG is true. Otherwise the
+      // intro and the setup task below run.
+      if (!iDbj1Ga5X.cADNk3HdcG.RroT7NPO(context) && iDbj1Ga5X.cADNk3HdcG.cADNk3HdcG(context)) {
+        dr.cADNk3HdcG(this.getIntent(), "intent");
+        // A VIEW intent that carries data opens the tips tab. A VIEW intent without data, or any
+        // other action, opens position 1.
+        if (dr.cADNk3HdcG((Object) this.getIntent().getAction(), (Object) "android.intent.action.VIEW")) {
+          dr.cADNk3HdcG(this.getIntent(), "intent");
+          if (this.getIntent().getDataString() != null) {
+            this.showFragment(2);
+            BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
+            dr.cADNk3HdcG(navigation, "navigation");
+            // The listener is not attached yet, so this selection only marks the tab and does not
+            // call showFragment a second time.
+            navigation.setSelectedItemId(R.id.navigation_tips);
+          } else {
+            this.showFragment(1);
+          }
+        } else {
+          this.showFragment(1);
+        }
+      } else {
+        this.showIntroFragment();
+
+        final class ConsentSetupTask extends ds implements dm {
+
+          ConsentSetupTask() {
+            super(1);
+          }
+
+          @Override
+          public Object cADNk3HdcG(Object receiver) {
+            this.initInBackground((fd) receiver);
+            return cg.cADNk3HdcG;
+          }
+
+          public final void initInBackground(fd<MainActivity> $receiver) {
+            dr.bztcH6XCKk($receiver, "$receiver");
+            Context applicationContext = MainActivity.this.getApplicationContext();
+            dr.cADNk3HdcG(applicationContext, "applicationContext");
+            iDbj1Ga5X.cADNk3HdcG.oGDQhzuux0(applicationContext);
+            Context appContext = MainActivity.this.getApplicationContext();
+            dr.cADNk3HdcG(appContext, "applicationContext");
+            iDbj1Ga5X.cADNk3HdcG.bztcH6XCKk(appContext);
+
+            final class ConsentSetupCallback extends ds implements dm {
+              ConsentSetupCallback() {
+                super(1);
+              }
+
+              @Override
+              public Object cADNk3HdcG(Object activity) {
+                this.onInitDone((MainActivity) activity);
+                return cg.cADNk3HdcG;
+              }
+
+              public final void onInitDone(MainActivity it) {
+                dr.bztcH6XCKk(it, "it");
+                // Once setup finishes, position 1 is shown and the hidden navigation is made
+                // visible again.
+                MainActivity.navigateTo(MainActivity.this, 1);
+
+                BottomNavigationView navigation = (BottomNavigationView) MainActivity.this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
+                // The view lookup may return null here, so visibility is set only when the
+                // navigation is found.
+                if (navigation != null) {
+                  navigation.setVisibility(View.VISIBLE);
+                }
+              }
+            }
+
+            fe.cADNk3HdcG($receiver, (dm) (new ConsentSetupCallback()));
+          }
+        }
+
+        fe.cADNk3HdcG(this, null, (dm) (new ConsentSetupTask()), 1, null);
+      }
+    }
+
+    // The listener is attached on every onCreate, and after the initial selection, so that
+    // selection does not fire it.
+    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
+    navigation.setOnNavigationItemSelectedListener(this.navListener);
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(dp marker) {
+      this();
+    }
+  }
+
+
+  private final class Listener implements BottomNavigationView.OnNavigationItemSelectedListener {
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem it) {
+      dr.bztcH6XCKk(it, "it");
+      switch (it.getItemId()) {
+        case R.id.navigation_commands: {
+          MainActivity.navigateTo(MainActivity.this, 0);
+          break;
+        }
+        case R.id.navigation_basics: {
+          MainActivity.navigateTo(MainActivity.this, 1);
+          break;
+        }
+        case R.id.navigation_tips: {
+          MainActivity.navigateTo(MainActivity.this, 2);
+          break;
+        }
+        // Returning false for unknown items keeps the bottom navigation from marking them as
+        // selected.
+        default:
+          return false;
+      }
+
+      return true;
+    }
+  }
+}

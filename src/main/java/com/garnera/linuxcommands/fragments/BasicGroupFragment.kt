@@ -1,0 +1,135 @@
+package com.garnera.linuxcommands.fragments
+
+import android.app.SearchManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.ArdizgiG5O
+import androidx.fragment.app.ECHTnigNsd
+import androidx.fragment.app.P4taOalCGJ
+import androidx.fragment.app.a
+import androidx.fragment.app.ae
+import androidx.fragment.app.ah
+import androidx.fragment.app.omgEfNr2hp
+import androidx.recyclerview.widget.RecyclerView
+import com.garnera.linuxcommands.R
+import java.text.Normalizer
+
+class BasicGroupFragment : ECHTnigNsd() {
+    private lateinit var searchAdapter: omgEfNr2hp
+
+    private lateinit var groups: ae<ArdizgiG5O>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this, onCreateOptionsMenu is never called and the search item never appears.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.search, menu)
+        var searchMenuItem = menu.findItem(R.id.search)
+        // The cast throws if the item or its action view is missing.
+        var searchView = searchMenuItem?.actionView as SearchView
+        activity?.apply {
+                val searchManager =
+                    getSystemService(Context.SEARCH_SERVICE) as SearchManager
+                searchView.setSearchableInfo(
+                    searchManager.getSearchableInfo(componentName)
+                )
+                searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                    override fun onQueryTextSubmit(query: String): Boolean {
+                        // Returning false lets SearchView run its default submit handling.
+                        return false
+                    }
+
+                    override fun onQueryTextChange(newText: String): Boolean {
+                        // Text changes after the fragment is detached are consumed without
+                        // filtering.
+                        if(!isAdded) return true
+                        if(newText.isNotEmpty()) {
+                            // NFD splits accented letters, then the combining marks are stripped
+                            // and the case is lowered, so "Café" becomes "cafe".
+                            var temp = Normalizer.normalize(newText, Normalizer.Form.NFD)
+                            var pattern = "\\p{InCombiningDiacriticalMarks}+".toRegex()
+                            var textWithoutDiacritics = temp.replace(pattern, "")
+                            textWithoutDiacritics = textWithoutDiacritics.toLowerCase()
+                            applyFilter(textWithoutDiacritics)
+                        } else showAllGroups()
+                        return true
+                    }
+                })
+
+                searchMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener{
+                    override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                        return true
+                    }
+
+                    override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                        // Closing the search view resets the list even if the text was never
+                        // cleared.
+                        showAllGroups()
+                        return true
+                    }
+                })
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_basic_groups, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This defaults to 0 when the extra is absent, and is null when no activity is attached.
+        val categoryId = activity?.intent?.getIntExtra("EXTRA_CATEGORY_ID", 0)
+        val category = cADNk3HdcG().cADNk3HdcG(P4taOalCGJ::class.java).cADNk3HdcG("id",categoryId).V5BT66DYk2()
+        if (category != null) {
+            groups = category.oGDQhzuux0().cADNk3HdcG("position", ah.DESCENDING)
+        }
+        // Загрузка заголовка приложения
+        activity?.title = category?.bztcH6XCKk()
+        searchAdapter = omgEfNr2hp(groups)
+        // Загрузка фрагмента
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.adapter = searchAdapter
+
+    }
+
+    private fun applyFilter(request: String) {
+        // This local shadows the field, so the field keeps the full category list for
+        // showAllGroups.
+        var groups : ae<ArdizgiG5O>
+        // The text is split on commas and whitespace and trailing empties are dropped, so "ls, cd
+        // " gives ["ls", "cd"].
+        val filterWords = request.split("[,\\s]+".toRegex()).dropLastWhile { it.isEmpty() }
+        val query = cADNk3HdcG().cADNk3HdcG(ArdizgiG5O::class.java)
+        val queryAnd = query.cADNk3HdcG()
+        // There is one call per word, so every word adds its own condition on "desc".
+        for (word in filterWords) {
+            queryAnd.oGDQhzuux0("desc", word, a.INSENSITIVE)
+        }
+        groups = queryAnd.bztcH6XCKk().cADNk3HdcG("position").RroT7NPO()
+        searchAdapter.cADNk3HdcG(request)
+        searchAdapter.cADNk3HdcG(groups)
+    }
+
+    private fun showAllGroups() {
+        searchAdapter.cADNk3HdcG("")
+        searchAdapter.cADNk3HdcG(groups)
+    }
+}
