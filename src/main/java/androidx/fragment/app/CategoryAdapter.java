@@ -70,12 +70,12 @@ public final class CategoryAdapter extends BaseRealmAdapter {
             Intrinsics.checkNotNullParameter(item, "item");
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            View title = (AppCompatTextView)itemView.findViewById(ResourceIds.IdRes.title);
+            View title = (AppCompatTextView)itemView.findViewById(R.id.title);
             Intrinsics.checkNotNullExpressionValue(title, "itemView.title");
             ((AppCompatTextView)title).setText(item.getTitle());
             View rowView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(rowView, "itemView");
-            AppCompatTextView titleView = (AppCompatTextView)rowView.findViewById(ResourceIds.IdRes.title);
+            AppCompatTextView titleView = (AppCompatTextView)rowView.findViewById(R.id.title);
             rowView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(rowView, "itemView");
             Context context = rowView.getContext();

@@ -7,13 +7,14 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.garnera.linuxcommands.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
 /**
  * Dialog asking the user to rate the app, with "rate now", "later" and "no thanks" choices.
  */
-public final class wK1i8N6kiE extends wYUoX7H2Mo {
+public final class wK1i8N6kiE extends DialogFragment {
 
   public static final wK1i8N6kiE.QcqHOAGCtW cADNk3HdcG = new wK1i8N6kiE.QcqHOAGCtW(null);
   private HashMap bztcH6XCKk;
@@ -72,7 +73,7 @@ public final class wK1i8N6kiE extends wYUoX7H2Mo {
     /**
      * The argument is ignored; this only makes the private constructor reachable.
      */
-    public QcqHOAGCtW(dp marker) {
+    public QcqHOAGCtW(DefaultConstructorMarker marker) {
       this();
     }
   }

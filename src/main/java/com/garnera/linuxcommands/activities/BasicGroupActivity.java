@@ -7,9 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FpErf65zN;
-import androidx.fragment.app.OipxspySyr;
-import androidx.fragment.app.dp;
-import androidx.fragment.app.dr;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnera.linuxcommands.R;
 
@@ -43,7 +42,7 @@ public final class BasicGroupActivity extends FpErf65zN {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic_group);
         // The toolbar lookup must come after setContentView, or findViewById finds nothing.
-        Toolbar toolbar = (Toolbar) cADNk3HdcG(OipxspySyr.QcqHOAGCtW.toolbar);
+        Toolbar toolbar = (Toolbar) cADNk3HdcG(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         // getSupportActionBar can return null, so Up navigation is enabled only when it exists.
@@ -51,8 +50,8 @@ public final class BasicGroupActivity extends FpErf65zN {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        RelativeLayout nativeContainer = (RelativeLayout) cADNk3HdcG(OipxspySyr.QcqHOAGCtW.layNativeAds);
-        dr.cADNk3HdcG(nativeContainer, "layNativeAds");
+        RelativeLayout nativeContainer = (RelativeLayout) cADNk3HdcG(R.id.layNativeAds);
+        Intrinsics.checkNotNullExpressionValue(nativeContainer, "layNativeAds");
         // Fills the native ads container
         this.cADNk3HdcG(nativeContainer);
 
@@ -64,7 +63,7 @@ public final class BasicGroupActivity extends FpErf65zN {
         private Companion() {
         }
 
-        public Companion(dp marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,12 +9,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FpErf65zN;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.GCZVctbfBB;
-import androidx.fragment.app.OipxspySyr;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.TZW66znwO;
-import androidx.fragment.app.q5yYHCFUOk;
-import androidx.fragment.app.dp;
-import androidx.fragment.app.dr;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnera.linuxcommands.R;
 
@@ -44,7 +43,7 @@ public final class CommandManActivity extends FpErf65zN {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_command_man);
-        Toolbar toolbar = (Toolbar) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.toolbar);
+        Toolbar toolbar = (Toolbar) this.cADNk3HdcG(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -55,8 +54,8 @@ public final class CommandManActivity extends FpErf65zN {
         // after setContentView, because fragment_container has to exist first.
         this.showCommandFragment();
 
-        RelativeLayout nativeContainer = (RelativeLayout) cADNk3HdcG(OipxspySyr.QcqHOAGCtW.layNativeAds);
-        dr.cADNk3HdcG(nativeContainer, "layNativeAds");
+        RelativeLayout nativeContainer = (RelativeLayout) cADNk3HdcG(R.id.layNativeAds);
+        Intrinsics.checkNotNullExpressionValue(nativeContainer, "layNativeAds");
         // Fills the native ads container
         this.cADNk3HdcG(nativeContainer);
     }
@@ -67,7 +66,7 @@ public final class CommandManActivity extends FpErf65zN {
      */
     private void showCommandFragment() {
         Intent intent = this.getIntent();
-        dr.cADNk3HdcG(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // -1 means "no id". It is used when the intent has no extras or lacks EXTRA_COMMAND_ID. It
         // is still passed on, so the fragment receives -1 in that case.
@@ -78,12 +77,12 @@ public final class CommandManActivity extends FpErf65zN {
         // The key name must match the one the fragment reads from its arguments.
         bundle.putLong("EXTRA_COMMAND_ID", commandId);
         fragment.setArguments(bundle);
-        GCZVctbfBB fragmentManager = this.getSupportFragmentManager();
-        dr.cADNk3HdcG(fragmentManager, "supportFragmentManager");
-        q5yYHCFUOk transaction = fragmentManager.cADNk3HdcG();
-        dr.cADNk3HdcG(transaction, "fragmentManager.beginTransaction()");
-        transaction.cADNk3HdcG(R.id.fragment_container, (Fragment) fragment);
-        transaction.oGDQhzuux0();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+        transaction.replace(R.id.fragment_container, (Fragment) fragment);
+        transaction.commit();
     }
 
     public static final CommandManActivity.Companion Companion = new CommandManActivity.Companion(null);
@@ -92,7 +91,7 @@ public final class CommandManActivity extends FpErf65zN {
         private Companion() {
         }
 
-        public Companion(dp marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -16,8 +16,8 @@ class DeeplinkActivity : AppCompatActivity() {
     private fun replaceFragment() {
         val fragment = xTo9qvaP0d()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.cADNk3HdcG(R.id.fragment_container, fragment)
-        transaction.oGDQhzuux0()
+        transaction.replace(R.id.fragment_container, fragment)
+        transaction.commit()
     }
 
     private fun openCommandFromLink() {

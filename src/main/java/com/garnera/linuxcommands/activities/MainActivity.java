@@ -9,13 +9,12 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FpErf65zN;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.GCZVctbfBB;
-import androidx.fragment.app.OipxspySyr;
-import androidx.fragment.app.cg;
-import androidx.fragment.app.dr;
-import androidx.fragment.app.dp;
-import androidx.fragment.app.ds;
-import androidx.fragment.app.dm;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.fd;
 import androidx.fragment.app.fe;
 import androidx.fragment.app.iDbj1Ga5X;
@@ -23,7 +22,7 @@ import androidx.fragment.app.imA0nABtUK;
 import androidx.fragment.app.piaROFOxb1;
 import androidx.fragment.app.pgBU8jZfuk;
 import androidx.fragment.app.xTo9qvaP0d;
-import androidx.fragment.app.q5yYHCFUOk;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.garnera.linuxcommands.R;
@@ -59,11 +58,11 @@ public final class MainActivity extends FpErf65zN {
     }
 
     if (fragment != null) {
-      GCZVctbfBB fragmentManager = this.getSupportFragmentManager();
-      dr.cADNk3HdcG(fragmentManager, "supportFragmentManager");
-      q5yYHCFUOk transaction = fragmentManager.cADNk3HdcG();
-      dr.cADNk3HdcG(transaction, "fragmentManager.beginTransaction()");
-      transaction.cADNk3HdcG(R.id.fragment_container, fragment).oGDQhzuux0();
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+      transaction.replace(R.id.fragment_container, fragment).commit();
     }
 
   }
@@ -73,15 +72,15 @@ public final class MainActivity extends FpErf65zN {
    */
   private final void showIntroFragment() {
     xTo9qvaP0d introFragment = new xTo9qvaP0d();
-    GCZVctbfBB fragmentManager = this.getSupportFragmentManager();
-    dr.cADNk3HdcG(fragmentManager, "supportFragmentManager");
-    q5yYHCFUOk transaction = fragmentManager.cADNk3HdcG();
-    dr.cADNk3HdcG(transaction, "fragmentManager.beginTransaction()");
-    transaction.cADNk3HdcG(R.id.fragment_container, (Fragment) introFragment);
-    transaction.oGDQhzuux0();
+    FragmentManager fragmentManager = this.getSupportFragmentManager();
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+    transaction.replace(R.id.fragment_container, (Fragment) introFragment);
+    transaction.commit();
 
-    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
-    dr.cADNk3HdcG(navigation, "navigation");
+    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(R.id.navigation);
+    Intrinsics.checkNotNullExpressionValue(navigation, "navigation");
     navigation.setVisibility(View.GONE);
   }
 
@@ -113,11 +112,11 @@ public final class MainActivity extends FpErf65zN {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_navigation);
-    Toolbar toolbar = (Toolbar) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.toolbar);
+    Toolbar toolbar = (Toolbar) this.cADNk3HdcG(R.id.toolbar);
     this.setSupportActionBar(toolbar);
 
-    RelativeLayout nativeContainer = (RelativeLayout) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.layNativeAds);
-    dr.cADNk3HdcG(nativeContainer, "layNativeAds");
+    RelativeLayout nativeContainer = (RelativeLayout) this.cADNk3HdcG(R.id.layNativeAds);
+    Intrinsics.checkNotNullExpressionValue(nativeContainer, "layNativeAds");
     // Fills the native ads container
     this.cADNk3HdcG(nativeContainer);
 
@@ -128,15 +127,15 @@ public final class MainActivity extends FpErf65zN {
       // The intro is skipped only when RroT7NPO is false and cADNk3HdcG is true. Otherwise the
       // intro and the setup task below run.
       if (!iDbj1Ga5X.cADNk3HdcG.RroT7NPO(context) && iDbj1Ga5X.cADNk3HdcG.cADNk3HdcG(context)) {
-        dr.cADNk3HdcG(this.getIntent(), "intent");
+        Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
         // A VIEW intent that carries data opens the tips tab. A VIEW intent without data, or any
         // other action, opens position 1.
-        if (dr.cADNk3HdcG((Object) this.getIntent().getAction(), (Object) "android.intent.action.VIEW")) {
-          dr.cADNk3HdcG(this.getIntent(), "intent");
+        if (Intrinsics.areEqual((Object) this.getIntent().getAction(), (Object) "android.intent.action.VIEW")) {
+          Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
           if (this.getIntent().getDataString() != null) {
             this.showFragment(2);
-            BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
-            dr.cADNk3HdcG(navigation, "navigation");
+            BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(R.id.navigation);
+            Intrinsics.checkNotNullExpressionValue(navigation, "navigation");
             // The listener is not attached yet, so this selection only marks the tab and does not
             // call showFragment a second time.
             navigation.setSelectedItemId(R.id.navigation_tips);
@@ -149,45 +148,45 @@ public final class MainActivity extends FpErf65zN {
       } else {
         this.showIntroFragment();
 
-        final class ConsentSetupTask extends ds implements dm {
+        final class ConsentSetupTask extends Lambda implements Function1 {
 
           ConsentSetupTask() {
             super(1);
           }
 
           @Override
-          public Object cADNk3HdcG(Object receiver) {
+          public Object invoke(Object receiver) {
             this.initInBackground((fd) receiver);
-            return cg.cADNk3HdcG;
+            return Unit.INSTANCE;
           }
 
           public final void initInBackground(fd<MainActivity> $receiver) {
-            dr.bztcH6XCKk($receiver, "$receiver");
+            Intrinsics.checkNotNullParameter($receiver, "$receiver");
             Context applicationContext = MainActivity.this.getApplicationContext();
-            dr.cADNk3HdcG(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             iDbj1Ga5X.cADNk3HdcG.oGDQhzuux0(applicationContext);
             Context appContext = MainActivity.this.getApplicationContext();
-            dr.cADNk3HdcG(appContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
             iDbj1Ga5X.cADNk3HdcG.bztcH6XCKk(appContext);
 
-            final class ConsentSetupCallback extends ds implements dm {
+            final class ConsentSetupCallback extends Lambda implements Function1 {
               ConsentSetupCallback() {
                 super(1);
               }
 
               @Override
-              public Object cADNk3HdcG(Object activity) {
+              public Object invoke(Object activity) {
                 this.onInitDone((MainActivity) activity);
-                return cg.cADNk3HdcG;
+                return Unit.INSTANCE;
               }
 
               public final void onInitDone(MainActivity it) {
-                dr.bztcH6XCKk(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Once setup finishes, position 1 is shown and the hidden navigation is made
                 // visible again.
                 MainActivity.navigateTo(MainActivity.this, 1);
 
-                BottomNavigationView navigation = (BottomNavigationView) MainActivity.this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
+                BottomNavigationView navigation = (BottomNavigationView) MainActivity.this.cADNk3HdcG(R.id.navigation);
                 // The view lookup may return null here, so visibility is set only when the
                 // navigation is found.
                 if (navigation != null) {
@@ -196,17 +195,17 @@ public final class MainActivity extends FpErf65zN {
               }
             }
 
-            fe.cADNk3HdcG($receiver, (dm) (new ConsentSetupCallback()));
+            fe.cADNk3HdcG($receiver, (Function1) (new ConsentSetupCallback()));
           }
         }
 
-        fe.cADNk3HdcG(this, null, (dm) (new ConsentSetupTask()), 1, null);
+        fe.cADNk3HdcG(this, null, (Function1) (new ConsentSetupTask()));
       }
     }
 
     // The listener is attached on every onCreate, and after the initial selection, so that
     // selection does not fire it.
-    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(OipxspySyr.QcqHOAGCtW.navigation);
+    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(R.id.navigation);
     navigation.setOnNavigationItemSelectedListener(this.navListener);
   }
 
@@ -216,7 +215,7 @@ public final class MainActivity extends FpErf65zN {
     private Companion() {
     }
 
-    public Companion(dp marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -225,7 +224,7 @@ public final class MainActivity extends FpErf65zN {
   private final class Listener implements BottomNavigationView.OnNavigationItemSelectedListener {
     @Override
     public final boolean onNavigationItemSelected(MenuItem it) {
-      dr.bztcH6XCKk(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       switch (it.getItemId()) {
         case R.id.navigation_commands: {
           MainActivity.navigateTo(MainActivity.this, 0);

@@ -8,10 +8,9 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.D1vLzkT8Wb
-import androidx.fragment.app.OipxspySyr
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.RW0kgsOU2X
-import androidx.fragment.app.e9jtPulhD
 import androidx.fragment.app.rSnKwhhWar
 import com.garnera.linuxcommands.R
 
@@ -21,7 +20,7 @@ class TerminalTextView : AppCompatTextView {
     private val outputRows: IntArray
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val a = context.obtainStyledAttributes(attrs, OipxspySyr.n7yQNAjHl4.TerminalTextView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.TerminalTextView)
         val commandsId = a.getResourceId(0, R.array.default_codetextview_commands)
         val outputRowsId = a.getResourceId(1, R.array.default_codetextview_commands)
         commands = context.resources.getStringArray(commandsId)
@@ -38,12 +37,12 @@ class TerminalTextView : AppCompatTextView {
     }
 
     /**
-     * Walks the wrapper chain and gives null when no wrapper is a D1vLzkT8Wb.
+     * Walks the wrapper chain and gives null when no wrapper is a FragmentActivity.
      */
-    private fun getActivity(): D1vLzkT8Wb? {
+    private fun getActivity(): FragmentActivity? {
         var c = context
         while (c is ContextWrapper) {
-            if (c is D1vLzkT8Wb) return c
+            if (c is FragmentActivity) return c
             c = c.baseContext
         }
         return null
@@ -98,7 +97,7 @@ class TerminalTextView : AppCompatTextView {
             offset = end + 1
             if (outputRows.contains(idx)) {
                 spannableString.setSpan(
-                    ForegroundColorSpan(e9jtPulhD.oGDQhzuux0(context, R.color.red)),
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.red)),
                     start,
                     end,
                     0
