@@ -2,9 +2,9 @@ package androidx.fragment.app;
 
 import com.garnera.linuxcommands.R;
 
-public class BasicGroup extends ItemBase implements BasicGroupInterface {
+public class BasicGroup extends z implements ap {
     @Override
-    public long getPosition() {
+    public long MowKbZGzZ() {
         // The position reported is the lastModified field itself.
         return this.lastModified;
     }
@@ -12,13 +12,13 @@ public class BasicGroup extends ItemBase implements BasicGroupInterface {
     private long lastModified;
     private int type;
     private String name;
-    private ChildList<BasicCommand> children;
+    private v<HFzPnfMZf> children;
 
     /**
      * The returned value selects the icon in getIconResId and is also what getTypeValue reports.
      */
     @Override
-    public int getId() {
+    public int NcRVtdOUK2() {
         return type;
     }
 
@@ -30,7 +30,7 @@ public class BasicGroup extends ItemBase implements BasicGroupInterface {
      */
     public final int getIconResId() {
         int icon = R.drawable.ic_icons8_visible;
-        switch (getId()) {
+        switch (NcRVtdOUK2()) {
             case 0:
                 icon = R.drawable.ic_electronics;
                 break;
@@ -505,67 +505,65 @@ public class BasicGroup extends ItemBase implements BasicGroupInterface {
     }
 
     @Override
-    public String getDesc() {
+    public String V5BT66DYk2() {
         return name;
     }
 
     /**
-     * injectObjectContext runs while this constructor is still executing. A subclass's own field
+     * a_ runs while this constructor is still executing. A subclass's own field
      * initialisers run afterwards and can overwrite anything it set. The check is true only for
-     * subclasses that implement ObjectContextProxy.
+     * subclasses that implement bh.
      */
     public BasicGroup() {
-        if (this instanceof ObjectContextProxy) {
-            ((ObjectContextProxy) this).injectObjectContext();
+        if (this instanceof bh) {
+            ((bh) this).a_();
         }
-        // Name and child list start non-empty-object rather than null, so getDesc and getCommands
+        // Name and child list start non-empty-object rather than null, so V5BT66DYk2 and pSPmtkOu8r
         // return usable values right after construction.
-        setName("");
-        setChildren(new ChildList<BasicCommand>());
+        cADNk3HdcG("");
+        cADNk3HdcG(new v<HFzPnfMZf>());
     }
 
     /**
-     * The raw ChildList type accepts any element type. getChildren hands it out as
-     * ChildList<BasicCommand>, so a wrong element type only shows up as a ClassCastException when
-     * items are read. A null passed here is returned as-is by getCommands and getChildren.
+     * A null passed here is returned as-is by pSPmtkOu8r and getChildren.
      */
-    public void setChildren(ChildList childList) {
+    public void cADNk3HdcG(v<HFzPnfMZf> childList) {
         this.children = childList;
     }
 
     /**
-     * The string is stored as given, including null, and is returned unchanged by getDesc and
+     * The string is stored as given, including null, and is returned unchanged by V5BT66DYk2 and
      * getDisplayName.
      */
-    public void setName(String str) {
+    public void cADNk3HdcG(String str) {
         this.name = str;
     }
 
     /**
-     * Final, but delegates to getId, so a subclass that overrides getId changes this result and
-     * the icon together.
+     * Final, but delegates to NcRVtdOUK2, so a subclass that overrides NcRVtdOUK2 changes this
+     * result and the icon together.
      */
     public final int getTypeValue() {
-        return getId();
+        return NcRVtdOUK2();
     }
 
     /**
-     * Final, but delegates to getDesc, so an override of getDesc changes this result too.
+     * Final, but delegates to V5BT66DYk2, so an override of V5BT66DYk2 changes this result too.
      */
     public final String getDisplayName() {
-        return getDesc();
+        return V5BT66DYk2();
     }
 
     @Override
-    public ChildList getCommands() {
+    public v<HFzPnfMZf> pSPmtkOu8r() {
         return this.children;
     }
 
     /**
-     * Delegates to getCommands, so an override of getCommands also changes what this returns.
+     * Delegates to pSPmtkOu8r, so an override of pSPmtkOu8r also changes what this returns.
      */
-    public final ChildList<BasicCommand> getChildren() {
-        return getCommands();
+    public final v<HFzPnfMZf> getChildren() {
+        return pSPmtkOu8r();
     }
 
 }

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * Declares nothing itself. All of its behaviour comes from BaseItem.
+ * Declares nothing itself. All of its behaviour comes from z.
  */
-public class ItemModel extends BaseItem {
+public class ItemModel extends z {
 }

@@ -102,7 +102,7 @@ public class am extends HFzPnfMZf implements an, bh {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mans' to null.");
             }
             // The trailing true is passed only on this path, never on the plain setter path below.
-            row.bztcH6XCKk().cADNk3HdcG(this.bztcH6XCKk.oGDQhzuux0, row.oGDQhzuux0(), str, true);
+            row.bztcH6XCKk().setString(this.bztcH6XCKk.oGDQhzuux0, row.oGDQhzuux0(), str, true);
             return;
         }
         this.oGDQhzuux0.cADNk3HdcG().bztcH6XCKk();
@@ -124,7 +124,7 @@ public class am extends HFzPnfMZf implements an, bh {
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'command' to null.");
             }
-            row.bztcH6XCKk().cADNk3HdcG(this.bztcH6XCKk.bztcH6XCKk, row.oGDQhzuux0(), str, true);
+            row.bztcH6XCKk().setString(this.bztcH6XCKk.bztcH6XCKk, row.oGDQhzuux0(), str, true);
             return;
         }
         this.oGDQhzuux0.cADNk3HdcG().bztcH6XCKk();
@@ -193,7 +193,7 @@ public class am extends HFzPnfMZf implements an, bh {
         return new QcqHOAGCtW(schemaInfo);
     }
 
-    public static HFzPnfMZf cADNk3HdcG(r realm, QcqHOAGCtW columnInfo, HFzPnfMZf object, boolean update, Map<x, bh> map, Set<i> set) {
+    public static HFzPnfMZf cADNk3HdcG(r realm, QcqHOAGCtW columnInfo, HFzPnfMZf object, boolean update, Map<ItemMarker, bh> map, Set<i> set) {
         if (object instanceof bh) {
             bh realmObjectProxy = (bh) object;
             if (realmObjectProxy.b_().cADNk3HdcG() != null) {
@@ -216,7 +216,7 @@ public class am extends HFzPnfMZf implements an, bh {
         return bztcH6XCKk(realm, columnInfo, object, update, map, set);
     }
 
-    public static HFzPnfMZf bztcH6XCKk(r realm, QcqHOAGCtW columnInfo, HFzPnfMZf object, boolean update, Map<x, bh> map, Set<i> set) {
+    public static HFzPnfMZf bztcH6XCKk(r realm, QcqHOAGCtW columnInfo, HFzPnfMZf object, boolean update, Map<ItemMarker, bh> map, Set<i> set) {
         bh realmObjectProxy = map.get(object);
         if (realmObjectProxy != null) {
             return (HFzPnfMZf) realmObjectProxy;

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Managed proxy of the "BasicGroup" model, backed by a row of its table.
  */
-public class ao extends ArdizgiG5O
+public class ao extends BasicGroup
         implements ap, bh {
 
     /**
@@ -63,7 +63,7 @@ public class ao extends ArdizgiG5O
     // column indices of this object's table
     private QcqHOAGCtW bztcH6XCKk;
     // state binding this proxy to its realm and row
-    private q<ArdizgiG5O> oGDQhzuux0;
+    private q<BasicGroup> oGDQhzuux0;
     // lazily created managed "commands" list
     private v<HFzPnfMZf> RroT7NPO;
 
@@ -84,7 +84,7 @@ public class ao extends ArdizgiG5O
 
         final HmAAQ6JA4U.QcqHOAGCtW context = (HmAAQ6JA4U.QcqHOAGCtW) HmAAQ6JA4U.V5BT66DYk2.get();
         bztcH6XCKk = (QcqHOAGCtW) context.oGDQhzuux0();
-        oGDQhzuux0 = new q<ArdizgiG5O>(this);
+        oGDQhzuux0 = new q<BasicGroup>(this);
         oGDQhzuux0.cADNk3HdcG(context.cADNk3HdcG());
         oGDQhzuux0.cADNk3HdcG(context.bztcH6XCKk());
         oGDQhzuux0.cADNk3HdcG(context.RroT7NPO());
@@ -171,7 +171,7 @@ public class ao extends ArdizgiG5O
                 final r realm = (r) oGDQhzuux0.cADNk3HdcG();
                 v managedCommands = new v<>();
                 for (final Iterator<HFzPnfMZf> iterator = value.iterator(); iterator.hasNext(); ) {
-                    x item = iterator.next();
+                    ItemMarker item = iterator.next();
                     // Null entries are kept as null. Other entries are passed through
                     // realm.cADNk3HdcG unless z.bztcH6XCKk accepts them as they are.
                     if (item != null && !z.bztcH6XCKk(item)) {
@@ -310,7 +310,7 @@ public class ao extends ArdizgiG5O
         // The thread context holds this row only until V5BT66DYk2() is called. a_() binds from
         // whatever the context holds at that moment.
         context.cADNk3HdcG(realm, row,
-                realm.MowKbZGzZ().oGDQhzuux0(ArdizgiG5O.class), false, Collections.<String>emptyList());
+                realm.MowKbZGzZ().oGDQhzuux0(BasicGroup.class), false, Collections.<String>emptyList());
         ao proxy = new ao();
         context.V5BT66DYk2();
         return proxy;
@@ -320,10 +320,10 @@ public class ao extends ArdizgiG5O
      * Returns the object itself when it already belongs to this realm, otherwise updates the row
      * with the same id (when asked to and one exists) or copies the object into a new row.
      */
-    public static ArdizgiG5O cADNk3HdcG(r realm,
+    public static BasicGroup cADNk3HdcG(r realm,
                                         QcqHOAGCtW columnInfo,
-                                        ArdizgiG5O object, boolean update,
-                                        Map<x, bh> cache,
+                                        BasicGroup object, boolean update,
+                                        Map<ItemMarker, bh> cache,
                                         Set<i> flags) {
         // An object already managed by a realm field that is not the same instance throws. One
         // whose realm reports an equal path is returned unchanged.
@@ -345,14 +345,14 @@ public class ao extends ArdizgiG5O
         // a single row.
         final bh cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ArdizgiG5O) cachedRealmObject;
+            return (BasicGroup) cachedRealmObject;
         }
-        ArdizgiG5O realmObject = null;
+        BasicGroup realmObject = null;
         boolean canUpdate = update;
         // An update only happens when a row with the same id exists. Otherwise the object is
         // inserted as new.
         if (canUpdate) {
-            Table table = realm.bztcH6XCKk(ArdizgiG5O.class);
+            Table table = realm.bztcH6XCKk(BasicGroup.class);
             final long pkColumnIndex = columnInfo.bztcH6XCKk;
             long rowIndex = table.findFirstLong(pkColumnIndex, ((ap) object).NcRVtdOUK2());
             if (rowIndex == Table.NO_MATCH) {
@@ -376,16 +376,16 @@ public class ao extends ArdizgiG5O
                 : bztcH6XCKk(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ArdizgiG5O bztcH6XCKk(r realm,
+    public static BasicGroup bztcH6XCKk(r realm,
                                         QcqHOAGCtW columnInfo,
-                                        ArdizgiG5O newObject, boolean update,
-                                        Map<x, bh> cache,
+                                        BasicGroup newObject, boolean update,
+                                        Map<ItemMarker, bh> cache,
                                         Set<i> flags) {
         final bh realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
-            return (ArdizgiG5O) realmObjectProxy;
+            return (BasicGroup) realmObjectProxy;
         }
-        Table table = realm.bztcH6XCKk(ArdizgiG5O.class);
+        Table table = realm.bztcH6XCKk(BasicGroup.class);
         OsObjectBuilder builder =
                 new OsObjectBuilder(table, columnInfo.cADNk3HdcG, flags);
         ap realmObjectSource = (ap) newObject;
@@ -427,12 +427,12 @@ public class ao extends ArdizgiG5O
      * the existing proxy rather than a new one.
      */
     @SuppressWarnings("cast")
-    static ArdizgiG5O cADNk3HdcG(r realm,
+    static BasicGroup cADNk3HdcG(r realm,
                                  QcqHOAGCtW columnInfo,
-                                 ArdizgiG5O realmObject, ArdizgiG5O newObject,
-                                 Map<x, bh> cache,
+                                 BasicGroup realmObject, BasicGroup newObject,
+                                 Map<ItemMarker, bh> cache,
                                  Set<i> flags) {
-        Table table = realm.bztcH6XCKk(ArdizgiG5O.class);
+        Table table = realm.bztcH6XCKk(BasicGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.cADNk3HdcG, flags);
         ap realmObjectSource = (ap) newObject;
         builder.addInteger(columnInfo.bztcH6XCKk, realmObjectSource.NcRVtdOUK2());

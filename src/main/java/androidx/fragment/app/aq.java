@@ -101,7 +101,7 @@ public class aq extends R89RVcsInY
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'desc' to null.");
             }
-            row.bztcH6XCKk().cADNk3HdcG(oGDQhzuux0.NcRVtdOUK2, row.oGDQhzuux0(), value, true);
+            row.bztcH6XCKk().setString(oGDQhzuux0.NcRVtdOUK2, row.oGDQhzuux0(), value, true);
             return;
         }
 
@@ -125,7 +125,7 @@ public class aq extends R89RVcsInY
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            row.bztcH6XCKk().cADNk3HdcG(oGDQhzuux0.RroT7NPO, row.oGDQhzuux0(), value, true);
+            row.bztcH6XCKk().setString(oGDQhzuux0.RroT7NPO, row.oGDQhzuux0(), value, true);
             return;
         }
 
@@ -140,7 +140,7 @@ public class aq extends R89RVcsInY
      * Overwrites all four columns of the existing row with newObject's values, including ones that
      * did not change. It returns realmObject, the proxy for that row, not newObject.
      */
-    static R89RVcsInY cADNk3HdcG(r realm, aq.QcqHOAGCtW columnInfo, R89RVcsInY realmObject, R89RVcsInY newObject, Map<x, bh> cache, Set<i> flags) {
+    static R89RVcsInY cADNk3HdcG(r realm, aq.QcqHOAGCtW columnInfo, R89RVcsInY realmObject, R89RVcsInY newObject, Map<ItemMarker, bh> cache, Set<i> flags) {
         ar realmObjectSource = (ar) realmObject;
         ar newObjectSource = (ar) newObject;
         Table table = realm.bztcH6XCKk(R89RVcsInY.class);
@@ -150,7 +150,7 @@ public class aq extends R89RVcsInY
         builder.addString(columnInfo.RroT7NPO, newObjectSource.MowKbZGzZ());
         builder.addString(columnInfo.NcRVtdOUK2, newObjectSource.pSPmtkOu8r());
         // Writes the new values into the existing row
-        builder.cADNk3HdcG();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -158,7 +158,7 @@ public class aq extends R89RVcsInY
      * Copies object into realm. When update is true and a row with the same id exists, that row is
      * overwritten instead.
      */
-    public static R89RVcsInY cADNk3HdcG(r realm, aq.QcqHOAGCtW columnInfo, R89RVcsInY object, boolean update, Map<x, bh> cache, Set<i> flags) {
+    public static R89RVcsInY cADNk3HdcG(r realm, aq.QcqHOAGCtW columnInfo, R89RVcsInY object, boolean update, Map<ItemMarker, bh> cache, Set<i> flags) {
         if (object instanceof bh) {
             bh proxy = (bh) object;
             if (proxy.b_().cADNk3HdcG() != null) {
@@ -188,7 +188,7 @@ public class aq extends R89RVcsInY
             Table table = realm.bztcH6XCKk(R89RVcsInY.class);
             long pkColumnIndex = columnInfo.bztcH6XCKk;
             // Looks up an existing row by its "id" primary key
-            long rowIndex = table.cADNk3HdcG(pkColumnIndex, ((ar) object).NcRVtdOUK2());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((ar) object).NcRVtdOUK2());
             // No row has this id, so the object is inserted instead.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -213,7 +213,7 @@ public class aq extends R89RVcsInY
     /**
      * Always adds a new row from object's four values; the update flag is not read here.
      */
-    public static R89RVcsInY bztcH6XCKk(r realm, aq.QcqHOAGCtW columnInfo, R89RVcsInY object, boolean update, Map<x, bh> cache, Set<i> flags) {
+    public static R89RVcsInY bztcH6XCKk(r realm, aq.QcqHOAGCtW columnInfo, R89RVcsInY object, boolean update, Map<ItemMarker, bh> cache, Set<i> flags) {
         bh cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (R89RVcsInY) cachedRealmObject;
@@ -229,7 +229,7 @@ public class aq extends R89RVcsInY
         builder.addString(columnInfo.NcRVtdOUK2, realmObjectSource.pSPmtkOu8r());
 
         // Creates the new row and wraps it in a proxy
-        bj row = builder.bztcH6XCKk();
+        bj row = builder.createNewObject();
         aq realmObjectCopy = cADNk3HdcG(realm, row);
         cache.put(object, realmObjectCopy);
 

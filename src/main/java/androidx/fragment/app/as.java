@@ -93,7 +93,7 @@ public class as extends lEKQJPwJ6x
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
             }
-            row.bztcH6XCKk().cADNk3HdcG(oGDQhzuux0.NcRVtdOUK2, row.oGDQhzuux0(), value, true);
+            row.bztcH6XCKk().setString(oGDQhzuux0.NcRVtdOUK2, row.oGDQhzuux0(), value, true);
             return;
         }
 
@@ -116,7 +116,7 @@ public class as extends lEKQJPwJ6x
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'content' to null.");
             }
-            row.bztcH6XCKk().cADNk3HdcG(oGDQhzuux0.RroT7NPO, row.oGDQhzuux0(), value, true);
+            row.bztcH6XCKk().setString(oGDQhzuux0.RroT7NPO, row.oGDQhzuux0(), value, true);
             return;
         }
 
@@ -131,7 +131,7 @@ public class as extends lEKQJPwJ6x
      * Always adds a new row. The update flag is not read, because without a primary key there is
      * no row to match.
      */
-    public static lEKQJPwJ6x bztcH6XCKk(r realm, as.QcqHOAGCtW columnInfo, lEKQJPwJ6x object, boolean update, Map<x, bh> cache, Set<i> flags) {
+    public static lEKQJPwJ6x bztcH6XCKk(r realm, as.QcqHOAGCtW columnInfo, lEKQJPwJ6x object, boolean update, Map<ItemMarker, bh> cache, Set<i> flags) {
         bh cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (lEKQJPwJ6x) cachedRealmObject;
@@ -147,7 +147,7 @@ public class as extends lEKQJPwJ6x
         builder.addString(columnInfo.NcRVtdOUK2, realmObjectSource.V5BT66DYk2());
 
         // Creates the new row and wraps it in a proxy
-        bj row = builder.bztcH6XCKk();
+        bj row = builder.createNewObject();
         as realmObjectCopy = cADNk3HdcG(realm, row);
         cache.put(object, realmObjectCopy);
 
@@ -158,7 +158,7 @@ public class as extends lEKQJPwJ6x
      * Only the managed-object and cache checks differ from a plain insert, so duplicate values
      * give duplicate rows.
      */
-    public static lEKQJPwJ6x cADNk3HdcG(r realm, as.QcqHOAGCtW columnInfo, lEKQJPwJ6x object, boolean update, Map<x, bh> cache, Set<i> flags) {
+    public static lEKQJPwJ6x cADNk3HdcG(r realm, as.QcqHOAGCtW columnInfo, lEKQJPwJ6x object, boolean update, Map<ItemMarker, bh> cache, Set<i> flags) {
         if (object instanceof bh) {
             bh proxy = (bh) object;
             if (proxy.b_().cADNk3HdcG() != null) {

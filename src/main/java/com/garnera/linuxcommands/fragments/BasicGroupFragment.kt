@@ -10,9 +10,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.ArdizgiG5O
+import androidx.fragment.app.BasicGroup
 import androidx.fragment.app.ECHTnigNsd
-import androidx.fragment.app.P4taOalCGJ
+import androidx.fragment.app.CategoryItem
 import androidx.fragment.app.a
 import androidx.fragment.app.ae
 import androidx.fragment.app.ah
@@ -24,7 +24,7 @@ import java.text.Normalizer
 class BasicGroupFragment : ECHTnigNsd() {
     private lateinit var searchAdapter: omgEfNr2hp
 
-    private lateinit var groups: ae<ArdizgiG5O>
+    private lateinit var groups: ae<BasicGroup>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,12 +97,12 @@ class BasicGroupFragment : ECHTnigNsd() {
         super.onViewCreated(view, savedInstanceState)
         // This defaults to 0 when the extra is absent, and is null when no activity is attached.
         val categoryId = activity?.intent?.getIntExtra("EXTRA_CATEGORY_ID", 0)
-        val category = cADNk3HdcG().cADNk3HdcG(P4taOalCGJ::class.java).cADNk3HdcG("id",categoryId).V5BT66DYk2()
+        val category = cADNk3HdcG().cADNk3HdcG(CategoryItem::class.java).cADNk3HdcG("id",categoryId).V5BT66DYk2()
         if (category != null) {
             groups = category.oGDQhzuux0().cADNk3HdcG("position", ah.DESCENDING)
         }
         // Загрузка заголовка приложения
-        activity?.title = category?.bztcH6XCKk()
+        activity?.title = category?.getTitle()
         searchAdapter = omgEfNr2hp(groups)
         // Загрузка фрагмента
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -113,11 +113,11 @@ class BasicGroupFragment : ECHTnigNsd() {
     private fun applyFilter(request: String) {
         // This local shadows the field, so the field keeps the full category list for
         // showAllGroups.
-        var groups : ae<ArdizgiG5O>
+        var groups : ae<BasicGroup>
         // The text is split on commas and whitespace and trailing empties are dropped, so "ls, cd
         // " gives ["ls", "cd"].
         val filterWords = request.split("[,\\s]+".toRegex()).dropLastWhile { it.isEmpty() }
-        val query = cADNk3HdcG().cADNk3HdcG(ArdizgiG5O::class.java)
+        val query = cADNk3HdcG().cADNk3HdcG(BasicGroup::class.java)
         val queryAnd = query.cADNk3HdcG()
         // There is one call per word, so every word adds its own condition on "desc".
         for (word in filterWords) {

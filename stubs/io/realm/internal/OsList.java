@@ -1,0 +1,33 @@
+// Stands in for Realm's OsList (its Android-only native core can't load here): a list column's
+// row keys of the target class.
+package io.realm.internal;
+
+import java.util.List;
+
+public class OsList {
+    private final List<Long> keys;
+
+    public OsList(List<Long> keys) {
+        this.keys = keys;
+    }
+
+    public long oGDQhzuux0() {
+        return keys.size();
+    }
+
+    public long getRowKey(long index) {
+        return keys.get((int) index);
+    }
+
+    public void bztcH6XCKk(long index, long key) {
+        keys.set((int) index, key);
+    }
+
+    public void bztcH6XCKk(long key) {
+        keys.add(key);
+    }
+
+    public void bztcH6XCKk() {
+        keys.clear();
+    }
+}

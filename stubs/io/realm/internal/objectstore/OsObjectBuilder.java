@@ -1,0 +1,54 @@
+// Stands in for Realm's OsObjectBuilder (its Android-only native core can't load here): collects
+// a row's values, then adds the row or overwrites the one with the same primary key.
+package io.realm.internal.objectstore;
+
+import androidx.fragment.app.bh;
+import androidx.fragment.app.bj;
+import androidx.fragment.app.i;
+import androidx.fragment.app.v;
+
+import io.realm.internal.Table;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public class OsObjectBuilder {
+    private final Table table;
+    private final Object[] values;
+
+    public OsObjectBuilder(Table table, long width, Set<i> flags) {
+        this.table = table;
+        this.values = new Object[(int) width];
+    }
+
+    public void addString(long column, String value) {
+        values[(int) column] = value;
+    }
+
+    public void addInteger(long column, long value) {
+        values[(int) column] = value;
+    }
+
+    public void addObjectList(long column, v<?> list) {
+        List<Long> keys = new ArrayList<>();
+        for (Object item : list) {
+            keys.add(((bh) item).b_().bztcH6XCKk().oGDQhzuux0());
+        }
+        values[(int) column] = keys;
+    }
+
+    public bj createNewObject() {
+        return table.RroT7NPO(table.add(values.clone()));
+    }
+
+    public void updateExistingObject() {
+        long pk = table.getPrimaryKey();
+        long key = table.findFirstLong(pk, (Long) values[(int) pk]);
+        for (int c = 0; c < values.length; c++) {
+            if (values[c] != null) {
+                table.set(c, key, values[c]);
+            }
+        }
+    }
+}
