@@ -25,8 +25,8 @@ class DeeplinkActivity : AppCompatActivity() {
         val link = intent.dataString
         val commandId =
             if (intent.action == Intent.ACTION_VIEW && link != null) {
-                // With no "/" in the link, indexOf gives -1, so the whole string is kept.
-                val fullLinkAfterHost = link.substring(link.indexOf("/") + 1)
+                // The name follows the last "/"; with none, lastIndexOf gives -1 and all of it is kept.
+                val fullLinkAfterHost = link.substring(link.lastIndexOf("/") + 1)
                 // The last five characters are dropped, so only longer tails give a non-empty
                 // name: "abcdefgh" yields "abc".
                 if (fullLinkAfterHost.length > 5) {

@@ -21,6 +21,7 @@ import androidx.fragment.app.iDbj1Ga5X;
 import androidx.fragment.app.imA0nABtUK;
 import androidx.fragment.app.piaROFOxb1;
 import androidx.fragment.app.pgBU8jZfuk;
+import androidx.fragment.app.wK1i8N6kiE;
 import androidx.fragment.app.xTo9qvaP0d;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -127,6 +128,7 @@ public final class MainActivity extends FpErf65zN {
       // The intro is skipped only when RroT7NPO is false and cADNk3HdcG is true. Otherwise the
       // intro and the setup task below run.
       if (!iDbj1Ga5X.cADNk3HdcG.RroT7NPO(context) && iDbj1Ga5X.cADNk3HdcG.cADNk3HdcG(context)) {
+        if (!iDbj1Ga5X.cADNk3HdcG.MowKbZGzZ(context)) wK1i8N6kiE.cADNk3HdcG.cADNk3HdcG().show(this.getSupportFragmentManager(), "rate");
         Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
         // A VIEW intent that carries data opens the tips tab. A VIEW intent without data, or any
         // other action, opens position 1.

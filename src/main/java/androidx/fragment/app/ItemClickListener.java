@@ -1,0 +1,5 @@
+package androidx.fragment.app;
+
+public interface ItemClickListener {
+    void onItemClick(int id);
+}

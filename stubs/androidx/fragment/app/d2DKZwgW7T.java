@@ -1,0 +1,10 @@
+// Stands in for the start-up call of an ad SDK that the code does not name (not rebuilt here).
+package androidx.fragment.app;
+
+import android.content.Context;
+
+public final class d2DKZwgW7T {
+
+    public static void cADNk3HdcG(Context context) {
+    }
+}
