@@ -69,6 +69,7 @@ public class ScreensTest {
         assertEquals(View.GONE, bar(a).getVisibility());
         await(() -> shown(a) instanceof piaROFOxb1);
         assertEquals(View.VISIBLE, bar(a).getVisibility());
+        assertEquals(R.id.navigation_basics, bar(a).getSelectedItemId());
     }
 
     @Test
