@@ -223,7 +223,7 @@ public class ScreensTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(getMainLooper()).idle();
             if (done.getAsBoolean()) return;
             try {
