@@ -48,8 +48,8 @@ public class wpf2NFimSu extends RecyclerView.OnScrollListener {
 
         float denominator = range - extent;
         // Fraction of the scrollable distance already covered, e.g. offset 300, range 1000, extent
-        // 400 gives 300 / 600 = 0.5.
-        float p = (float) offset / denominator;
+        // 400 gives 300 / 600 = 0.5. Content that fits in the view stays at 0.
+        float p = denominator > 0 ? (float) offset / denominator : 0;
 
         oGDQhzuux0.setScrollerPosition(p);
         cADNk3HdcG(p);

@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,15 @@ public class ScreensTest {
         await(() -> shown(a) instanceof piaROFOxb1);
         assertEquals(View.VISIBLE, bar(a).getVisibility());
         assertEquals(R.id.navigation_basics, bar(a).getSelectedItemId());
+    }
+
+    @Test
+    public void firstStartTurnedThenSentToTheBackgroundStillEndsOnBasics() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, launcher).create().start();
+        c.recreate().stop();
+        await(() -> shown(c.get()) instanceof piaROFOxb1);
+        assertEquals(View.VISIBLE, bar(c.start().resume().get()).getVisibility());
     }
 
     @Test
@@ -133,6 +143,9 @@ public class ScreensTest {
         assertEquals(0, desc.getSpanStart(marks[1]));
         search.collapseActionView();
         assertEquals(3, texts(g, R.id.desc).size());
+
+        Intent none = new Intent(app, BasicGroupActivity.class);
+        assertEquals(0, list(Robolectric.buildActivity(BasicGroupActivity.class, none).setup().get()).getChildCount());
     }
 
     @Test

@@ -63,7 +63,7 @@ public final class MainActivity extends FpErf65zN {
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-      transaction.replace(R.id.fragment_container, fragment).commit();
+      transaction.replace(R.id.fragment_container, fragment).commitAllowingStateLoss();
     }
 
   }
@@ -121,9 +121,9 @@ public final class MainActivity extends FpErf65zN {
     // Fills the native ads container
     this.cADNk3HdcG(nativeContainer);
 
-    // Tab selection happens only on first creation. On recreation the fragment manager restores
-    // the shown fragment.
-    if (savedInstanceState == null) {
+    // Tab selection happens on first creation, and on a recreation that restores the intro: its
+    // setup went with the old activity. Otherwise the fragment manager restores the shown fragment.
+    if (savedInstanceState == null || this.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof xTo9qvaP0d) {
       Context context = this;
       // The intro is skipped only when RroT7NPO is false and cADNk3HdcG is true. Otherwise the
       // intro and the setup task below run.

@@ -24,7 +24,8 @@ import java.text.Normalizer
 class BasicGroupFragment : ECHTnigNsd() {
     private lateinit var searchAdapter: omgEfNr2hp
 
-    private lateinit var groups: ae<BasicGroup>
+    // Stays null, an empty list, when no category matches the id.
+    private var groups: ae<BasicGroup>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ class TerminalTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.TerminalTextView)
         val commandsId = a.getResourceId(0, R.array.default_codetextview_commands)
-        val outputRowsId = a.getResourceId(1, R.array.default_codetextview_commands)
+        val outputRowsId = a.getResourceId(1, R.array.default_codetextview_output_rows)
         commands = context.resources.getStringArray(commandsId)
         outputRows = context.resources.getIntArray(outputRowsId)
         a.recycle()
