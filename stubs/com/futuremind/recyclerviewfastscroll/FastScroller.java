@@ -18,12 +18,12 @@ public class FastScroller extends LinearLayout {
     }
 
     // Vertical scroller?
-    public boolean cADNk3HdcG() {
+    public boolean isVertical() {
         return this.getOrientation() == VERTICAL;
     }
 
     // While the user drags the scroller, list scrolling does not move it.
-    public boolean bztcH6XCKk() {
+    public boolean shouldUpdateHandlePosition() {
         return !this.manuallyChangingPosition;
     }
 

@@ -11,7 +11,7 @@ public class OsList {
         this.keys = keys;
     }
 
-    public long oGDQhzuux0() {
+    public long size() {
         return keys.size();
     }
 
@@ -19,15 +19,15 @@ public class OsList {
         return keys.get((int) index);
     }
 
-    public void bztcH6XCKk(long index, long key) {
+    public void setRow(long index, long key) {
         keys.set((int) index, key);
     }
 
-    public void bztcH6XCKk(long key) {
+    public void addRow(long key) {
         keys.add(key);
     }
 
-    public void bztcH6XCKk() {
+    public void removeAll() {
         keys.clear();
     }
 }

@@ -17,7 +17,7 @@ public class OsObjectSchemaInfo {
     }
 
     /** The number of columns, the width of a row. */
-    public long bztcH6XCKk() {
+    public long getMaxColumnIndex() {
         return names.size();
     }
 

@@ -2,7 +2,7 @@
 // model class, held in memory; a row's key is its index.
 package io.realm.internal;
 
-import androidx.fragment.app.bj;
+import androidx.fragment.app.Row;
 
 import io.realm.RealmFieldType;
 
@@ -44,12 +44,12 @@ public class Table {
         }
     }
 
-    public String pSPmtkOu8r() {
+    public String getName() {
         return info.className;
     }
 
-    public bj RroT7NPO(long key) {
-        return new bj(this, key);
+    public Row getUncheckedRow(long key) {
+        return new Row(this, key);
     }
 
     public long size() {

@@ -4,8 +4,8 @@ package com.futuremind.recyclerviewfastscroll.viewprovider;
 public abstract class ScrollerViewProvider {
 
     // Scrolling stopped.
-    public abstract void fzRSZO2sgO();
+    public abstract void onScrollFinished();
 
     // Scrolling started.
-    public abstract void DSNXZGdZWE();
+    public abstract void onScrollStarted();
 }

@@ -2,10 +2,10 @@
 // a row's values, then adds the row or overwrites the one with the same primary key.
 package io.realm.internal.objectstore;
 
-import androidx.fragment.app.bh;
-import androidx.fragment.app.bj;
-import androidx.fragment.app.i;
-import androidx.fragment.app.v;
+import androidx.fragment.app.RealmObjectProxy;
+import androidx.fragment.app.Row;
+import androidx.fragment.app.ImportFlag;
+import androidx.fragment.app.RealmList;
 
 import io.realm.internal.Table;
 
@@ -17,7 +17,7 @@ public class OsObjectBuilder {
     private final Table table;
     private final Object[] values;
 
-    public OsObjectBuilder(Table table, long width, Set<i> flags) {
+    public OsObjectBuilder(Table table, long width, Set<ImportFlag> flags) {
         this.table = table;
         this.values = new Object[(int) width];
     }
@@ -30,16 +30,16 @@ public class OsObjectBuilder {
         values[(int) column] = value;
     }
 
-    public void addObjectList(long column, v<?> list) {
+    public void addObjectList(long column, RealmList<?> list) {
         List<Long> keys = new ArrayList<>();
         for (Object item : list) {
-            keys.add(((bh) item).b_().bztcH6XCKk().oGDQhzuux0());
+            keys.add(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getIndex());
         }
         values[(int) column] = keys;
     }
 
-    public bj createNewObject() {
-        return table.RroT7NPO(table.add(values.clone()));
+    public Row createNewObject() {
+        return table.getUncheckedRow(table.add(values.clone()));
     }
 
     public void updateExistingObject() {

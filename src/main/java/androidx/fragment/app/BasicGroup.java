@@ -2,24 +2,24 @@ package androidx.fragment.app;
 
 import com.garnera.linuxcommands.R;
 
-public class BasicGroup extends z implements ap {
+public class BasicGroup extends RealmObject implements BasicGroupRealmProxyInterface {
     @Override
-    public long MowKbZGzZ() {
+    public long getPosition() {
         // The position reported is the lastModified field itself.
-        return this.lastModified;
+        return this.position;
     }
 
-    private long lastModified;
-    private int type;
-    private String name;
-    private v<HFzPnfMZf> children;
+    private long position;
+    private int id;
+    private String desc;
+    private RealmList<BasicCommand> commands;
 
     /**
      * The returned value selects the icon in getIconResId and is also what getTypeValue reports.
      */
     @Override
-    public int NcRVtdOUK2() {
-        return type;
+    public int getId() {
+        return id;
     }
 
     /**
@@ -30,7 +30,7 @@ public class BasicGroup extends z implements ap {
      */
     public final int getIconResId() {
         int icon = R.drawable.ic_icons8_visible;
-        switch (NcRVtdOUK2()) {
+        switch (getId()) {
             case 0:
                 icon = R.drawable.ic_electronics;
                 break;
@@ -505,8 +505,8 @@ public class BasicGroup extends z implements ap {
     }
 
     @Override
-    public String V5BT66DYk2() {
-        return name;
+    public String getDesc() {
+        return desc;
     }
 
     /**
@@ -515,28 +515,28 @@ public class BasicGroup extends z implements ap {
      * subclasses that implement bh.
      */
     public BasicGroup() {
-        if (this instanceof bh) {
-            ((bh) this).a_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Name and child list start non-empty-object rather than null, so V5BT66DYk2 and pSPmtkOu8r
         // return usable values right after construction.
-        cADNk3HdcG("");
-        cADNk3HdcG(new v<HFzPnfMZf>());
+        setDesc("");
+        setCommands(new RealmList<BasicCommand>());
     }
 
     /**
      * A null passed here is returned as-is by pSPmtkOu8r and getChildren.
      */
-    public void cADNk3HdcG(v<HFzPnfMZf> childList) {
-        this.children = childList;
+    public void setCommands(RealmList<BasicCommand> childList) {
+        this.commands = childList;
     }
 
     /**
      * The string is stored as given, including null, and is returned unchanged by V5BT66DYk2 and
      * getDisplayName.
      */
-    public void cADNk3HdcG(String str) {
-        this.name = str;
+    public void setDesc(String str) {
+        this.desc = str;
     }
 
     /**
@@ -544,26 +544,26 @@ public class BasicGroup extends z implements ap {
      * result and the icon together.
      */
     public final int getTypeValue() {
-        return NcRVtdOUK2();
+        return getId();
     }
 
     /**
      * Final, but delegates to V5BT66DYk2, so an override of V5BT66DYk2 changes this result too.
      */
     public final String getDisplayName() {
-        return V5BT66DYk2();
+        return getDesc();
     }
 
     @Override
-    public v<HFzPnfMZf> pSPmtkOu8r() {
-        return this.children;
+    public RealmList<BasicCommand> getCommands() {
+        return this.commands;
     }
 
     /**
      * Delegates to pSPmtkOu8r, so an override of pSPmtkOu8r also changes what this returns.
      */
-    public final v<HFzPnfMZf> getChildren() {
-        return pSPmtkOu8r();
+    public final RealmList<BasicCommand> getChildren() {
+        return getCommands();
     }
 
 }

@@ -5,17 +5,17 @@ import com.garnera.linuxcommands.R;
 /**
  * A category of the Basics tab: its id picks the icon, its groups are shown when it is opened.
  */
-public class CategoryItem extends z implements av {
+public class CategoryItem extends RealmObject implements CategoryItemRealmProxyInterface {
     private int id;
     private String title;
-    private v<BasicGroup> groups;
+    private RealmList<BasicGroup> groups;
 
     public CategoryItem() {
-        if (this instanceof bh) {
-            ((bh) this).a_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        cADNk3HdcG("");
-        cADNk3HdcG(new v<BasicGroup>());
+        setTitle("");
+        setGroups(new RealmList<BasicGroup>());
     }
 
     @Override
@@ -29,7 +29,7 @@ public class CategoryItem extends z implements av {
     }
 
     @Override
-    public v<BasicGroup> oGDQhzuux0() {
+    public RealmList<BasicGroup> getGroups() {
         return groups;
     }
 
@@ -49,11 +49,11 @@ public class CategoryItem extends z implements av {
         }
     }
 
-    public void cADNk3HdcG(String str) {
+    public void setTitle(String str) {
         this.title = str;
     }
 
-    public void cADNk3HdcG(v<BasicGroup> list) {
+    public void setGroups(RealmList<BasicGroup> list) {
         this.groups = list;
     }
 }

@@ -3,5 +3,5 @@ package androidx.fragment.app;
 /**
  * Declares nothing itself. All of its behaviour comes from z.
  */
-public class ItemModel extends z {
+public class ItemModel extends RealmObject {
 }

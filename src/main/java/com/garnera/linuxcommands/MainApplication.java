@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.d2DKZwgW7T;
-import androidx.fragment.app.r;
-import androidx.fragment.app.u;
+import androidx.fragment.app.Realm;
+import androidx.fragment.app.RealmConfiguration;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -22,11 +22,11 @@ public final class MainApplication extends Application {
     d2DKZwgW7T.cADNk3HdcG(context);
 
     // Local database: file "myapp.realm", schema version 25
-    r.cADNk3HdcG(context);
-    r.bztcH6XCKk(new u.QcqHOAGCtW()
-            .cADNk3HdcG("myapp.realm")
-            .cADNk3HdcG(25L)
-            .cADNk3HdcG());
+    Realm.init(context);
+    Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+            .name("myapp.realm")
+            .schemaVersion(25L)
+            .build());
 
     // Initialize the Audience Network SDK
     if (AudienceNetworkAds.isInAdsProcess(context)) {

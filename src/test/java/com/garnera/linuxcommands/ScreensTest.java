@@ -32,11 +32,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.iDbj1Ga5X;
-import androidx.fragment.app.imA0nABtUK;
-import androidx.fragment.app.pgBU8jZfuk;
-import androidx.fragment.app.piaROFOxb1;
-import androidx.fragment.app.xTo9qvaP0d;
+import androidx.fragment.app.AppSettings;
+import androidx.fragment.app.CommandsFragment;
+import androidx.fragment.app.TipsFragment;
+import androidx.fragment.app.BasicsFragment;
+import androidx.fragment.app.IntroFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdView;
@@ -66,9 +66,9 @@ public class ScreensTest {
         assertTrue(app instanceof MainApplication);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity a = Robolectric.buildActivity(MainActivity.class, launcher).create().start().get();
-        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof xTo9qvaP0d);
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof IntroFragment);
         assertEquals(View.GONE, bar(a).getVisibility());
-        await(() -> shown(a) instanceof piaROFOxb1);
+        await(() -> shown(a) instanceof BasicsFragment);
         assertEquals(View.VISIBLE, bar(a).getVisibility());
         assertEquals(R.id.navigation_basics, bar(a).getSelectedItemId());
     }
@@ -78,14 +78,14 @@ public class ScreensTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, launcher).create().start();
         c.recreate().stop();
-        await(() -> shown(c.get()) instanceof piaROFOxb1);
+        await(() -> shown(c.get()) instanceof BasicsFragment);
         assertEquals(View.VISIBLE, bar(c.start().resume().get()).getVisibility());
     }
 
     @Test
     public void laterStartGoesStraightToBasicsWithTheAdView() {
         MainActivity a = launch();
-        assertTrue(shown(a) instanceof piaROFOxb1);
+        assertTrue(shown(a) instanceof BasicsFragment);
         assertEquals(View.VISIBLE, bar(a).getVisibility());
         assertTrue(((ViewGroup) a.findViewById(R.id.layNativeAds)).getChildAt(0) instanceof AdView);
     }
@@ -94,11 +94,11 @@ public class ScreensTest {
     public void eachBarItemShowsItsTab() {
         MainActivity a = launch();
         bar(a).setSelectedItemId(R.id.navigation_commands);
-        assertTrue(shown(a) instanceof imA0nABtUK);
+        assertTrue(shown(a) instanceof CommandsFragment);
         bar(a).setSelectedItemId(R.id.navigation_tips);
-        assertTrue(shown(a) instanceof pgBU8jZfuk);
+        assertTrue(shown(a) instanceof TipsFragment);
         bar(a).setSelectedItemId(R.id.navigation_basics);
-        assertTrue(shown(a) instanceof piaROFOxb1);
+        assertTrue(shown(a) instanceof BasicsFragment);
     }
 
     @Test
@@ -155,7 +155,7 @@ public class ScreensTest {
         assertTrue(app.getPackageManager().queryIntentActivities(view, 0).stream()
                 .anyMatch(r -> r.activityInfo.name.equals(DeeplinkActivity.class.getName())));
         DeeplinkActivity d = Robolectric.buildActivity(DeeplinkActivity.class, view).create().start().get();
-        assertTrue(d.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof xTo9qvaP0d);
+        assertTrue(d.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof IntroFragment);
         await(d::isFinishing);
         assertEquals("ps", follow(d).getTitle().toString());
 
@@ -169,7 +169,7 @@ public class ScreensTest {
     @Test
     public void viewIntentWithDataOpensTipsSelected() {
         MainActivity a = tips();
-        assertTrue(shown(a) instanceof pgBU8jZfuk);
+        assertTrue(shown(a) instanceof TipsFragment);
         assertEquals(R.id.navigation_tips, bar(a).getSelectedItemId());
     }
 
@@ -203,16 +203,16 @@ public class ScreensTest {
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.garnera.linuxcommands", store.getDataString());
-        assertFalse(iDbj1Ga5X.cADNk3HdcG.MowKbZGzZ(app));
+        assertFalse(AppSettings.Companion.isNeverAskToRate(app));
 
         click(rateDialog(launch()), DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(iDbj1Ga5X.cADNk3HdcG.MowKbZGzZ(app));
+        assertTrue(AppSettings.Companion.isNeverAskToRate(app));
         assertNull(rateDialog(launch()));
     }
 
     private void prepare() {
-        iDbj1Ga5X.cADNk3HdcG.oGDQhzuux0(app);
-        iDbj1Ga5X.cADNk3HdcG.bztcH6XCKk(app);
+        AppSettings.Companion.copyDatabase(app);
+        AppSettings.Companion.markPrepared(app);
     }
 
     private MainActivity launch() {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FpErf65zN;
+import androidx.fragment.app.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import com.garnera.linuxcommands.R;
 
 import java.util.HashMap;
 
-public final class BasicGroupActivity extends FpErf65zN {
+public final class BasicGroupActivity extends BaseActivity {
 
     private HashMap _$_findViewCache;
 
     // Cached lookup of views by id
     @Override
-    public View cADNk3HdcG(int viewId) {
+    public View _$_findCachedViewById(int viewId) {
         // The cache is created on the first lookup.
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
@@ -42,7 +42,7 @@ public final class BasicGroupActivity extends FpErf65zN {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic_group);
         // The toolbar lookup must come after setContentView, or findViewById finds nothing.
-        Toolbar toolbar = (Toolbar) cADNk3HdcG(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         // getSupportActionBar can return null, so Up navigation is enabled only when it exists.
@@ -50,10 +50,10 @@ public final class BasicGroupActivity extends FpErf65zN {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        RelativeLayout nativeContainer = (RelativeLayout) cADNk3HdcG(R.id.layNativeAds);
+        RelativeLayout nativeContainer = (RelativeLayout) _$_findCachedViewById(R.id.layNativeAds);
         Intrinsics.checkNotNullExpressionValue(nativeContainer, "layNativeAds");
         // Fills the native ads container
-        this.cADNk3HdcG(nativeContainer);
+        this.showNativeAds(nativeContainer);
 
     }
 

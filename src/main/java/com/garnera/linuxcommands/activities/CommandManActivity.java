@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FpErf65zN;
+import androidx.fragment.app.BaseActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.TZW66znwO;
+import androidx.fragment.app.CommandManFragment;
 import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +19,13 @@ import com.garnera.linuxcommands.R;
 
 import java.util.HashMap;
 
-public final class CommandManActivity extends FpErf65zN {
+public final class CommandManActivity extends BaseActivity {
 
     private HashMap _$_findViewCache;
 
     // Cached lookup of views by id
     @Override
-    public View cADNk3HdcG(int viewId) {
+    public View _$_findCachedViewById(int viewId) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -43,7 +43,7 @@ public final class CommandManActivity extends FpErf65zN {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_command_man);
-        Toolbar toolbar = (Toolbar) this.cADNk3HdcG(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) this._$_findCachedViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -54,10 +54,10 @@ public final class CommandManActivity extends FpErf65zN {
         // after setContentView, because fragment_container has to exist first.
         this.showCommandFragment();
 
-        RelativeLayout nativeContainer = (RelativeLayout) cADNk3HdcG(R.id.layNativeAds);
+        RelativeLayout nativeContainer = (RelativeLayout) _$_findCachedViewById(R.id.layNativeAds);
         Intrinsics.checkNotNullExpressionValue(nativeContainer, "layNativeAds");
         // Fills the native ads container
-        this.cADNk3HdcG(nativeContainer);
+        this.showNativeAds(nativeContainer);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class CommandManActivity extends FpErf65zN {
         // is still passed on, so the fragment receives -1 in that case.
         long commandId = extras != null ? extras.getLong("EXTRA_COMMAND_ID", -1) : -1;
 
-        TZW66znwO fragment = new TZW66znwO();
+        CommandManFragment fragment = new CommandManFragment();
         Bundle bundle = new Bundle();
         // The key name must match the one the fragment reads from its arguments.
         bundle.putLong("EXTRA_COMMAND_ID", commandId);

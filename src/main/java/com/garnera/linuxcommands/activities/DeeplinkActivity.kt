@@ -5,16 +5,17 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.R89RVcsInY
-import androidx.fragment.app.cADNk3HdcG
-import androidx.fragment.app.iDbj1Ga5X
-import androidx.fragment.app.r
-import androidx.fragment.app.xTo9qvaP0d
+import androidx.fragment.app.AppSettings
+import androidx.fragment.app.Command
+import androidx.fragment.app.IntroFragment
+import androidx.fragment.app.Realm
+import androidx.fragment.app.doAsync
+import androidx.fragment.app.uiThread
 import com.garnera.linuxcommands.R
 
 class DeeplinkActivity : AppCompatActivity() {
     private fun replaceFragment() {
-        val fragment = xTo9qvaP0d()
+        val fragment = IntroFragment()
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fragment_container, fragment)
         transaction.commit()
@@ -32,14 +33,14 @@ class DeeplinkActivity : AppCompatActivity() {
                 if (fullLinkAfterHost.length > 5) {
                     val commandName =
                         fullLinkAfterHost.substring(0, fullLinkAfterHost.length - 5)
-                    val realm = r.v1rIDipsT3() // открываем базу данных
+                    val realm = Realm.getDefaultInstance() // открываем базу данных
                     val command =
-                        realm.cADNk3HdcG(R89RVcsInY::class.java)
-                            .cADNk3HdcG("name", commandName)
-                            .V5BT66DYk2()
+                        realm.where(Command::class.java)
+                            .equalTo("name", commandName)
+                            .findFirst()
                     // -1L marks every failure: a non-VIEW intent, no data, a short tail or no
                     // matching name.
-                    val id = if (command != null) command.cADNk3HdcG() else -1L
+                    val id = if (command != null) command.getIdAsLong() else -1L
                     realm.close()
                     id
                 } else {
@@ -69,13 +70,13 @@ class DeeplinkActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         // Only when this check passes is the lookup deferred behind the two background steps;
         // otherwise it runs at once.
-        if (iDbj1Ga5X.RroT7NPO(this@DeeplinkActivity)) {
+        if (AppSettings.needsPreparing(this@DeeplinkActivity)) {
             replaceFragment()
             // Work in the background, then open the command on the UI thread
-            cADNk3HdcG {
-                iDbj1Ga5X.oGDQhzuux0(applicationContext)
-                iDbj1Ga5X.bztcH6XCKk(applicationContext)
-                cADNk3HdcG {
+            doAsync {
+                AppSettings.copyDatabase(applicationContext)
+                AppSettings.markPrepared(applicationContext)
+                uiThread {
                     openCommandFromLink()
                 }
             }

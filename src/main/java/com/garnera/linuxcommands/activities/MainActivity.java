@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FpErf65zN;
+import androidx.fragment.app.BaseActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import androidx.fragment.app.fd;
-import androidx.fragment.app.fe;
-import androidx.fragment.app.iDbj1Ga5X;
-import androidx.fragment.app.imA0nABtUK;
-import androidx.fragment.app.piaROFOxb1;
-import androidx.fragment.app.pgBU8jZfuk;
-import androidx.fragment.app.wK1i8N6kiE;
-import androidx.fragment.app.xTo9qvaP0d;
+import androidx.fragment.app.AnkoAsyncContext;
+import androidx.fragment.app.AsyncKt;
+import androidx.fragment.app.AppSettings;
+import androidx.fragment.app.CommandsFragment;
+import androidx.fragment.app.BasicsFragment;
+import androidx.fragment.app.TipsFragment;
+import androidx.fragment.app.RateDialogFragment;
+import androidx.fragment.app.IntroFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +30,7 @@ import com.garnera.linuxcommands.R;
 
 import java.util.HashMap;
 
-public final class MainActivity extends FpErf65zN {
+public final class MainActivity extends BaseActivity {
 
   private final Listener navListener = new MainActivity.Listener();
   private HashMap _$_findViewCache;
@@ -45,15 +45,15 @@ public final class MainActivity extends FpErf65zN {
 
     switch (position) {
       case 0: {
-        fragment = (Fragment) (new imA0nABtUK());
+        fragment = (Fragment) (new CommandsFragment());
         break;
       }
       case 1: {
-        fragment = (Fragment) (new piaROFOxb1());
+        fragment = (Fragment) (new BasicsFragment());
         break;
       }
       case 2: {
-        fragment = (Fragment) (new pgBU8jZfuk());
+        fragment = (Fragment) (new TipsFragment());
         break;
       }
     }
@@ -72,7 +72,7 @@ public final class MainActivity extends FpErf65zN {
    * The intro hides the bottom navigation. Only ConsentSetupCallback makes it visible again.
    */
   private final void showIntroFragment() {
-    xTo9qvaP0d introFragment = new xTo9qvaP0d();
+    IntroFragment introFragment = new IntroFragment();
     FragmentManager fragmentManager = this.getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -80,7 +80,7 @@ public final class MainActivity extends FpErf65zN {
     transaction.replace(R.id.fragment_container, (Fragment) introFragment);
     transaction.commit();
 
-    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(R.id.navigation);
+    BottomNavigationView navigation = (BottomNavigationView) this._$_findCachedViewById(R.id.navigation);
     Intrinsics.checkNotNullExpressionValue(navigation, "navigation");
     navigation.setVisibility(View.GONE);
   }
@@ -94,7 +94,7 @@ public final class MainActivity extends FpErf65zN {
 
   // Cached lookup of views by id
   @Override
-  public View cADNk3HdcG(int viewId) {
+  public View _$_findCachedViewById(int viewId) {
     if (this._$_findViewCache == null) {
       this._$_findViewCache = new HashMap();
     }
@@ -113,22 +113,22 @@ public final class MainActivity extends FpErf65zN {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_navigation);
-    Toolbar toolbar = (Toolbar) this.cADNk3HdcG(R.id.toolbar);
+    Toolbar toolbar = (Toolbar) this._$_findCachedViewById(R.id.toolbar);
     this.setSupportActionBar(toolbar);
 
-    RelativeLayout nativeContainer = (RelativeLayout) this.cADNk3HdcG(R.id.layNativeAds);
+    RelativeLayout nativeContainer = (RelativeLayout) this._$_findCachedViewById(R.id.layNativeAds);
     Intrinsics.checkNotNullExpressionValue(nativeContainer, "layNativeAds");
     // Fills the native ads container
-    this.cADNk3HdcG(nativeContainer);
+    this.showNativeAds(nativeContainer);
 
     // Tab selection happens on first creation, and on a recreation that restores the intro: its
     // setup went with the old activity. Otherwise the fragment manager restores the shown fragment.
-    if (savedInstanceState == null || this.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof xTo9qvaP0d) {
+    if (savedInstanceState == null || this.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof IntroFragment) {
       Context context = this;
       // The intro is skipped only when RroT7NPO is false and cADNk3HdcG is true. Otherwise the
       // intro and the setup task below run.
-      if (!iDbj1Ga5X.cADNk3HdcG.RroT7NPO(context) && iDbj1Ga5X.cADNk3HdcG.cADNk3HdcG(context)) {
-        if (!iDbj1Ga5X.cADNk3HdcG.MowKbZGzZ(context)) wK1i8N6kiE.cADNk3HdcG.cADNk3HdcG().show(this.getSupportFragmentManager(), "rate");
+      if (!AppSettings.Companion.needsPreparing(context) && AppSettings.Companion.databaseExists(context)) {
+        if (!AppSettings.Companion.isNeverAskToRate(context)) RateDialogFragment.Companion.newInstance().show(this.getSupportFragmentManager(), "rate");
         Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
         // A VIEW intent that carries data opens the tips tab. A VIEW intent without data, or any
         // other action, opens position 1.
@@ -136,7 +136,7 @@ public final class MainActivity extends FpErf65zN {
           Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
           if (this.getIntent().getDataString() != null) {
             this.showFragment(2);
-            BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(R.id.navigation);
+            BottomNavigationView navigation = (BottomNavigationView) this._$_findCachedViewById(R.id.navigation);
             Intrinsics.checkNotNullExpressionValue(navigation, "navigation");
             // The listener is not attached yet, so this selection only marks the tab and does not
             // call showFragment a second time.
@@ -158,18 +158,18 @@ public final class MainActivity extends FpErf65zN {
 
           @Override
           public Object invoke(Object receiver) {
-            this.initInBackground((fd) receiver);
+            this.initInBackground((AnkoAsyncContext) receiver);
             return Unit.INSTANCE;
           }
 
-          public final void initInBackground(fd<MainActivity> $receiver) {
+          public final void initInBackground(AnkoAsyncContext<MainActivity> $receiver) {
             Intrinsics.checkNotNullParameter($receiver, "$receiver");
             Context applicationContext = MainActivity.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-            iDbj1Ga5X.cADNk3HdcG.oGDQhzuux0(applicationContext);
+            AppSettings.Companion.copyDatabase(applicationContext);
             Context appContext = MainActivity.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
-            iDbj1Ga5X.cADNk3HdcG.bztcH6XCKk(appContext);
+            AppSettings.Companion.markPrepared(appContext);
 
             final class ConsentSetupCallback extends Lambda implements Function1 {
               ConsentSetupCallback() {
@@ -188,7 +188,7 @@ public final class MainActivity extends FpErf65zN {
                 // visible again.
                 MainActivity.navigateTo(MainActivity.this, 1);
 
-                BottomNavigationView navigation = (BottomNavigationView) MainActivity.this.cADNk3HdcG(R.id.navigation);
+                BottomNavigationView navigation = (BottomNavigationView) MainActivity.this._$_findCachedViewById(R.id.navigation);
                 // The view lookup may return null here, so visibility is set only when the
                 // navigation is found.
                 if (navigation != null) {
@@ -197,17 +197,17 @@ public final class MainActivity extends FpErf65zN {
               }
             }
 
-            fe.cADNk3HdcG($receiver, (Function1) (new ConsentSetupCallback()));
+            AsyncKt.uiThread($receiver, (Function1) (new ConsentSetupCallback()));
           }
         }
 
-        fe.cADNk3HdcG(this, null, (Function1) (new ConsentSetupTask()));
+        AsyncKt.doAsync(this, null, (Function1) (new ConsentSetupTask()));
       }
     }
 
     // The listener is attached on every onCreate, and after the initial selection, so that
     // selection does not fire it.
-    BottomNavigationView navigation = (BottomNavigationView) this.cADNk3HdcG(R.id.navigation);
+    BottomNavigationView navigation = (BottomNavigationView) this._$_findCachedViewById(R.id.navigation);
     navigation.setOnNavigationItemSelectedListener(this.navListener);
   }
 

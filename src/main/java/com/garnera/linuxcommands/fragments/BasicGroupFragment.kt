@@ -11,21 +11,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.BasicGroup
-import androidx.fragment.app.ECHTnigNsd
+import androidx.fragment.app.BasicGroupAdapter
+import androidx.fragment.app.Case
 import androidx.fragment.app.CategoryItem
-import androidx.fragment.app.a
-import androidx.fragment.app.ae
-import androidx.fragment.app.ah
-import androidx.fragment.app.omgEfNr2hp
+import androidx.fragment.app.RealmFragment
+import androidx.fragment.app.RealmResults
+import androidx.fragment.app.Sort
 import androidx.recyclerview.widget.RecyclerView
 import com.garnera.linuxcommands.R
 import java.text.Normalizer
 
-class BasicGroupFragment : ECHTnigNsd() {
-    private lateinit var searchAdapter: omgEfNr2hp
+class BasicGroupFragment : RealmFragment() {
+    private lateinit var searchAdapter: BasicGroupAdapter
 
     // Stays null, an empty list, when no category matches the id.
-    private var groups: ae<BasicGroup>? = null
+    private var groups: RealmResults<BasicGroup>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,13 +98,13 @@ class BasicGroupFragment : ECHTnigNsd() {
         super.onViewCreated(view, savedInstanceState)
         // This defaults to 0 when the extra is absent, and is null when no activity is attached.
         val categoryId = activity?.intent?.getIntExtra("EXTRA_CATEGORY_ID", 0)
-        val category = cADNk3HdcG().cADNk3HdcG(CategoryItem::class.java).cADNk3HdcG("id",categoryId).V5BT66DYk2()
+        val category = realm.where(CategoryItem::class.java).equalTo("id",categoryId).findFirst()
         if (category != null) {
-            groups = category.oGDQhzuux0().cADNk3HdcG("position", ah.DESCENDING)
+            groups = category.getGroups().sort("position", Sort.DESCENDING)
         }
         // Загрузка заголовка приложения
         activity?.title = category?.getTitle()
-        searchAdapter = omgEfNr2hp(groups)
+        searchAdapter = BasicGroupAdapter(groups)
         // Загрузка фрагмента
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter = searchAdapter
@@ -114,23 +114,23 @@ class BasicGroupFragment : ECHTnigNsd() {
     private fun applyFilter(request: String) {
         // This local shadows the field, so the field keeps the full category list for
         // showAllGroups.
-        var groups : ae<BasicGroup>
+        var groups : RealmResults<BasicGroup>
         // The text is split on commas and whitespace and trailing empties are dropped, so "ls, cd
         // " gives ["ls", "cd"].
         val filterWords = request.split("[,\\s]+".toRegex()).dropLastWhile { it.isEmpty() }
-        val query = cADNk3HdcG().cADNk3HdcG(BasicGroup::class.java)
-        val queryAnd = query.cADNk3HdcG()
+        val query = realm.where(BasicGroup::class.java)
+        val queryAnd = query.beginGroup()
         // There is one call per word, so every word adds its own condition on "desc".
         for (word in filterWords) {
-            queryAnd.oGDQhzuux0("desc", word, a.INSENSITIVE)
+            queryAnd.contains("desc", word, Case.INSENSITIVE)
         }
-        groups = queryAnd.bztcH6XCKk().cADNk3HdcG("position").RroT7NPO()
-        searchAdapter.cADNk3HdcG(request)
-        searchAdapter.cADNk3HdcG(groups)
+        groups = queryAnd.endGroup().sort("position").findAll()
+        searchAdapter.setRequest(request)
+        searchAdapter.setGroups(groups)
     }
 
     private fun showAllGroups() {
-        searchAdapter.cADNk3HdcG("")
-        searchAdapter.cADNk3HdcG(groups)
+        searchAdapter.setRequest("")
+        searchAdapter.setGroups(groups)
     }
 }

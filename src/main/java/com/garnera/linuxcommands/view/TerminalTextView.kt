@@ -9,9 +9,9 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.ClickAction
+import androidx.fragment.app.CommandLink
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.RW0kgsOU2X
-import androidx.fragment.app.rSnKwhhWar
 import com.garnera.linuxcommands.R
 
 class TerminalTextView : AppCompatTextView {
@@ -64,9 +64,9 @@ class TerminalTextView : AppCompatTextView {
     private fun linkifyCommands(text: String, commands: Array<String>): SpannableString {
         val result = SpannableString(text)
         commands.forEach { command ->
-            val action = object : RW0kgsOU2X {
-                override fun cADNk3HdcG() {
-                    rSnKwhhWar.cADNk3HdcG(getActivity(), command)
+            val action = object : ClickAction {
+                override fun onClick() {
+                    CommandLink.open(getActivity(), command)
                 }
             }
             ClickableTextView.addClickSpan(result, text, command, action)

@@ -1,6 +1,0 @@
-// Stands in for Realm's Case (its Android-only native core can't load here).
-package androidx.fragment.app;
-
-public enum a {
-    SENSITIVE, INSENSITIVE
-}

@@ -1,6 +1,0 @@
-// Stands in for Realm's Sort (its Android-only native core can't load here).
-package androidx.fragment.app;
-
-public enum ah {
-    ASCENDING, DESCENDING
-}

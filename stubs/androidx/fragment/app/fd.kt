@@ -1,6 +1,0 @@
-// Stands in for Anko's AnkoAsyncContext (background helpers, not served here).
-package androidx.fragment.app
-
-import java.lang.ref.WeakReference
-
-class fd<T>(val weakRef: WeakReference<T>)
