@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class BaseRealm implements Closeable {
-    /** The object context a proxy's a_() binds from while it is being made. */
+    /** The object context a proxy's realm$injectObjectContext() binds from while it is being made. */
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
 
     final long threadId = Thread.currentThread().getId();

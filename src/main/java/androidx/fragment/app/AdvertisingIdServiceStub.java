@@ -23,36 +23,36 @@ public abstract class AdvertisingIdServiceStub extends BaseStub
 	}
 
 	@Override
-	public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		// The base class gets the first chance at every code. Codes not listed here return false
 		// so Binder can handle them.
-		if (dispatchTransact(i, parcel, parcel2, i2)) {
+		if (dispatchTransact(code, data, reply, flags)) {
 			return true;
 		}
-		String obj;
-		switch (i) {
+		String result;
+		switch (code) {
 			case 1:
-				obj = getAdvertisingId();
+				result = getAdvertisingId();
 				break;
 			case 2:
-				boolean limitAdTracking = setLimitAdTracking(ParcelUtils.readBoolean(parcel));
+				boolean limitAdTracking = setLimitAdTracking(ParcelUtils.readBoolean(data));
 				// writeNoException goes before any reply data, in the order the calling side reads
 				// the reply.
-				parcel2.writeNoException();
-				ParcelUtils.writeBoolean(parcel2, limitAdTracking);
+				reply.writeNoException();
+				ParcelUtils.writeBoolean(reply, limitAdTracking);
 				return true;
 			case 3:
-				obj = getAppScopedId(parcel.readString());
+				result = getAppScopedId(data.readString());
 				break;
 			case 4:
-				setTracking(parcel.readString(), ParcelUtils.readBoolean(parcel));
-				parcel2.writeNoException();
+				setTracking(data.readString(), ParcelUtils.readBoolean(data));
+				reply.writeNoException();
 				return true;
 			default:
 				return false;
 		}
-		parcel2.writeNoException();
-		parcel2.writeString(obj);
+		reply.writeNoException();
+		reply.writeString(result);
 		return true;
 	}
 }

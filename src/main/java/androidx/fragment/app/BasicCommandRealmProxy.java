@@ -11,12 +11,13 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Row-backed BasicCommand object: getters and setters go straight to the row bound in a_().
+ * Row-backed BasicCommand object: getters and setters go straight to the row bound in
+ * realm$injectObjectContext().
  */
 public class BasicCommandRealmProxy extends BasicCommand implements BasicCommandRealmProxyInterface, RealmObjectProxy {
 
     /**
-     * Built once when the class loads; NcRVtdOUK2() hands out this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -49,7 +50,8 @@ public class BasicCommandRealmProxy extends BasicCommand implements BasicCommand
     }
 
     /**
-     * Only a_() assigns oGDQhzuux0, so construction must run while the shared context is set.
+     * Only realm$injectObjectContext() assigns proxyState, so construction must run while the
+     * shared context is set.
      */
     public BasicCommandRealmProxy() {
         this.proxyState.setConstructionFinished();
@@ -74,7 +76,7 @@ public class BasicCommandRealmProxy extends BasicCommand implements BasicCommand
             return;
         }
 
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         this.columnInfo = (BasicCommandColumnInfo) realmContext.getColumnInfo();
         this.proxyState = new ProxyState<BasicCommand>(this);
 
@@ -207,7 +209,7 @@ public class BasicCommandRealmProxy extends BasicCommand implements BasicCommand
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The map makes repeated references to one source object resolve to a single copy.
         RealmObjectProxy realmObjectProxy2 = map.get(object);
         if (realmObjectProxy2 != null) {
@@ -234,7 +236,7 @@ public class BasicCommandRealmProxy extends BasicCommand implements BasicCommand
 
     // Builds a proxy bound to the given row through the shared object context.
     private static BasicCommandRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The context must be set before the constructor runs and cleared right after, as the next
         // two lines do.
         realmContext.set(realm, row, realm.getSchema().getColumnInfo(BasicCommand.class), false, Collections.emptyList());

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * In am, oGDQhzuux0 reads command and RroT7NPO reads mans.
+ * In BasicCommandRealmProxy, getCommand reads command and getMans reads mans.
  */
 public interface BasicCommandRealmProxyInterface {
     public String getCommand();

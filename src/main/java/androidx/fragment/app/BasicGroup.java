@@ -5,7 +5,6 @@ import com.garnera.linuxcommands.R;
 public class BasicGroup extends RealmObject implements BasicGroupRealmProxyInterface {
     @Override
     public long getPosition() {
-        // The position reported is the lastModified field itself.
         return this.position;
     }
 
@@ -510,29 +509,29 @@ public class BasicGroup extends RealmObject implements BasicGroupRealmProxyInter
     }
 
     /**
-     * a_ runs while this constructor is still executing. A subclass's own field
-     * initialisers run afterwards and can overwrite anything it set. The check is true only for
-     * subclasses that implement bh.
+     * realm$injectObjectContext runs while this constructor is still executing. A subclass's own
+     * field initialisers run afterwards and can overwrite anything it set. The check is true only
+     * for subclasses that implement RealmObjectProxy.
      */
     public BasicGroup() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Name and child list start non-empty-object rather than null, so V5BT66DYk2 and pSPmtkOu8r
-        // return usable values right after construction.
+        // Description and command list start non-empty-object rather than null, so getDesc and
+        // getCommands return usable values right after construction.
         setDesc("");
         setCommands(new RealmList<BasicCommand>());
     }
 
     /**
-     * A null passed here is returned as-is by pSPmtkOu8r and getChildren.
+     * A null passed here is returned as-is by getCommands and getChildren.
      */
     public void setCommands(RealmList<BasicCommand> childList) {
         this.commands = childList;
     }
 
     /**
-     * The string is stored as given, including null, and is returned unchanged by V5BT66DYk2 and
+     * The string is stored as given, including null, and is returned unchanged by getDesc and
      * getDisplayName.
      */
     public void setDesc(String str) {
@@ -540,7 +539,7 @@ public class BasicGroup extends RealmObject implements BasicGroupRealmProxyInter
     }
 
     /**
-     * Final, but delegates to NcRVtdOUK2, so a subclass that overrides NcRVtdOUK2 changes this
+     * Final, but delegates to getId, so a subclass that overrides getId changes this
      * result and the icon together.
      */
     public final int getTypeValue() {
@@ -548,7 +547,7 @@ public class BasicGroup extends RealmObject implements BasicGroupRealmProxyInter
     }
 
     /**
-     * Final, but delegates to V5BT66DYk2, so an override of V5BT66DYk2 changes this result too.
+     * Final, but delegates to getDesc, so an override of getDesc changes this result too.
      */
     public final String getDisplayName() {
         return getDesc();
@@ -560,7 +559,7 @@ public class BasicGroup extends RealmObject implements BasicGroupRealmProxyInter
     }
 
     /**
-     * Delegates to pSPmtkOu8r, so an override of pSPmtkOu8r also changes what this returns.
+     * Delegates to getCommands, so an override of getCommands also changes what this returns.
      */
     public final RealmList<BasicCommand> getChildren() {
         return getCommands();

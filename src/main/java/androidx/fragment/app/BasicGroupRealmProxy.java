@@ -82,7 +82,7 @@ public class BasicGroupRealmProxy extends BasicGroup
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (BasicGroupColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BasicGroup>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -173,7 +173,7 @@ public class BasicGroupRealmProxy extends BasicGroup
                 for (final Iterator<BasicCommand> iterator = value.iterator(); iterator.hasNext(); ) {
                     ItemMarker item = iterator.next();
                     // Null entries are kept as null. Other entries are passed through
-                    // realm.cADNk3HdcG unless z.bztcH6XCKk accepts them as they are.
+                    // realm.copyToRealm unless RealmObject.isManaged accepts them as they are.
                     if (item != null && !RealmObject.isManaged(item)) {
                         item = realm.copyToRealm(item);
                     }
@@ -194,7 +194,8 @@ public class BasicGroupRealmProxy extends BasicGroup
             for (int i = 0; i < objects; i++) {
                 BasicCommand object = value.get(i);
                 proxyState.checkValidObject(object);
-                // Every item must implement bh, or the cast throws ClassCastException.
+                // Every item must implement RealmObjectProxy, or the cast throws
+                // ClassCastException.
                 osList.setRow(i, ((RealmObjectProxy) object)
                         .realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -306,9 +307,9 @@ public class BasicGroupRealmProxy extends BasicGroup
 
     @SuppressWarnings("cast")
     private static BasicGroupRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // The thread context holds this row only until V5BT66DYk2() is called. a_() binds from
-        // whatever the context holds at that moment.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        // The thread context holds this row only until clear() is called.
+        // realm$injectObjectContext() binds from whatever the context holds at that moment.
         context.set(realm, row,
                 realm.getSchema().getColumnInfo(BasicGroup.class), false, Collections.<String>emptyList());
         BasicGroupRealmProxy proxy = new BasicGroupRealmProxy();
@@ -340,7 +341,7 @@ public class BasicGroupRealmProxy extends BasicGroup
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache is keyed by source object, so an object met twice within one copy resolves to
         // a single row.
         final RealmObjectProxy cachedRealmObject = cache.get(object);

@@ -34,9 +34,8 @@ public final class CategoryAdapter extends BaseRealmAdapter {
         // A null item leaves the row unbound, so a recycled row keeps its previous text and icon.
         CategoryItem item = (CategoryItem)this.getItem(position);
         if (item != null) {
-            CategoryItem category = item;
-            Intrinsics.checkNotNullExpressionValue(category, "it");
-            viewHolder.bindItem(category);
+            Intrinsics.checkNotNullExpressionValue(item, "it");
+            viewHolder.bindItem(item);
         }
 
     }
@@ -63,16 +62,16 @@ public final class CategoryAdapter extends BaseRealmAdapter {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             // The click listener is set once per holder, not on each bind.
-            view.setOnClickListener((View.OnClickListener)this);
+            view.setOnClickListener(this);
         }
 
         public final void bindItem(CategoryItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            View title = (AppCompatTextView)itemView.findViewById(R.id.title);
+            AppCompatTextView title = itemView.findViewById(R.id.title);
             Intrinsics.checkNotNullExpressionValue(title, "itemView.title");
-            ((AppCompatTextView)title).setText(item.getTitle());
+            title.setText(item.getTitle());
             View rowView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(rowView, "itemView");
             AppCompatTextView titleView = (AppCompatTextView)rowView.findViewById(R.id.title);
@@ -83,7 +82,7 @@ public final class CategoryAdapter extends BaseRealmAdapter {
             // item.getIcon() is a drawable resource id, drawn at the start of the title at its own
             // size.
             Drawable icon = ResourcesCompat.getDrawable(context.getResources(), item.getIcon(), null);
-            titleView.setCompoundDrawablesWithIntrinsicBounds(icon, (Drawable)null, (Drawable)null, (Drawable)null);
+            titleView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         }
 
         @Override
@@ -93,11 +92,10 @@ public final class CategoryAdapter extends BaseRealmAdapter {
             // from bind time.
             CategoryItem clicked = (CategoryItem)CategoryAdapter.this.getItem(this.getAdapterPosition());
             if (clicked != null) {
-                CategoryItem it = clicked;
                 // Clicks before setItemClickListener are dropped.
                 ItemClickListener clickListener = CategoryAdapter.this.listener;
                 if (clickListener != null) {
-                    clickListener.onItemClick(it.getId());
+                    clickListener.onItemClick(clicked.getId());
                 }
             }
 

@@ -69,7 +69,7 @@ public class CategoryItemRealmProxy extends CategoryItem
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (CategoryItemColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CategoryItem>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -199,7 +199,7 @@ public class CategoryItemRealmProxy extends CategoryItem
     }
 
     private static CategoryItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.set(realm, row,
                 realm.getSchema().getColumnInfo(CategoryItem.class), false, Collections.<String>emptyList());
         CategoryItemRealmProxy proxy = new CategoryItemRealmProxy();

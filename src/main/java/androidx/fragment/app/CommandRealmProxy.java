@@ -11,18 +11,20 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Row-backed implementation of ar for the "Command" table, with columns id, category, name and
- * desc. Equality and hashing go by row position, not by field values.
+ * Row-backed implementation of CommandRealmProxyInterface for the "Command" table, with columns id,
+ * category, name and desc. Equality and hashing go by row position, not by field values.
  */
 public class CommandRealmProxy extends Command
         implements CommandRealmProxyInterface, RealmObjectProxy {
     /**
-     * Built once when the class loads; v1rIDipsT3 always hands out this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo always hands out this same
+     * instance.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private ProxyState<Command> proxyState;
     /**
-     * Column indices. They are filled in by a_ from the shared context, not by the constructor.
+     * Column indices. They are filled in by realm$injectObjectContext from the shared context, not
+     * by the constructor.
      */
     private CommandRealmProxy.CommandColumnInfo columnInfo;
 
@@ -31,8 +33,8 @@ public class CommandRealmProxy extends Command
     }
 
     /**
-     * Reads 'name'. Every getter runs RroT7NPO.cADNk3HdcG().bztcH6XCKk() before it touches the
-     * row.
+     * Reads 'name'. Every getter runs proxyState.getRealm$realm().checkIfValid() before it touches
+     * the row.
      */
     @Override public String getName() {
         proxyState.getRealm$realm().checkIfValid();
@@ -71,9 +73,10 @@ public class CommandRealmProxy extends Command
         if (proxyState != null) {
             return;
         }
-        // Picks up what cADNk3HdcG(HmAAQ6JA4U, bj) stored just before calling new aq(). The
-        // context must be set before construction for these fields to match the row.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        // Picks up what newProxyInstance(BaseRealm, Row) stored just before calling new
+        // CommandRealmProxy(). The context must be set before construction for these fields to
+        // match the row.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CommandRealmProxy.CommandColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Command>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -92,8 +95,8 @@ public class CommandRealmProxy extends Command
      */
     @Override public void setDesc(String value) {
         if (proxyState.isUnderConstruction()) {
-            // If RroT7NPO.oGDQhzuux0() is false, the call returns without writing and without
-            // rejecting null.
+            // If proxyState.getAcceptDefaultValue$realm() is false, the call returns without
+            // writing and without rejecting null.
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
@@ -163,7 +166,7 @@ public class CommandRealmProxy extends Command
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm existingRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // A managed object whose realm has a different oGDQhzuux0 is refused with an
+                // A managed object whose realm has a different threadId is refused with an
                 // exception.
                 if (existingRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -174,7 +177,7 @@ public class CommandRealmProxy extends Command
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object met earlier in the same copy returns the earlier result, so shared or
         // cyclic references end up on one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -194,9 +197,9 @@ public class CommandRealmProxy extends Command
                 canUpdate = false;
             } else {
                 try {
-                    // The context is set only around the constructor so that a_ binds the new aq
-                    // to this row. The finally always runs V5BT66DYk2, even if construction
-                    // throws.
+                    // The context is set only around the constructor so that
+                    // realm$injectObjectContext binds the new CommandRealmProxy to this row. The
+                    // finally always runs clear, even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new CommandRealmProxy();
                     // The proxy is cached before its columns are written.
@@ -241,11 +244,12 @@ public class CommandRealmProxy extends Command
     }
 
     private static CommandRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // Column info is taken from the realm for R89RVcsInY.class, not from the caller.
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // Column info is taken from the realm for Command.class, not from the caller.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Command.class), false, Collections.<String>emptyList());
         CommandRealmProxy obj = new CommandRealmProxy();
-        // Runs only after new aq(), so a_ has already read the context.
+        // Runs only after new CommandRealmProxy(), so realm$injectObjectContext has already read
+        // the context.
         objectContext.clear();
         return obj;
     }
@@ -313,7 +317,8 @@ public class CommandRealmProxy extends Command
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Requires an exact class match, so an aq never equals another kind of R89RVcsInY.
+        // Requires an exact class match, so a CommandRealmProxy never equals another kind of
+        // Command.
         if (o == null || getClass() != o.getClass()) return false;
 
         CommandRealmProxy aCommand = (CommandRealmProxy)o;
@@ -336,8 +341,7 @@ public class CommandRealmProxy extends Command
     // Column indices of the "Command" table
     public static final class CommandColumnInfo extends ColumnInfo {
         /**
-         * bztcH6XCKk is id, oGDQhzuux0 category, RroT7NPO name, NcRVtdOUK2 desc. cADNk3HdcG is
-         * passed to OsObjectBuilder.
+         * maxColumnIndexValue is passed to OsObjectBuilder.
          */
         long idColKey;
         long categoryColKey;

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * Row accessors: MowKbZGzZ name, NcRVtdOUK2 id, V5BT66DYk2 category, pSPmtkOu8r desc.
+ * Row accessors: name, id, category and desc.
  */
 public interface CommandRealmProxyInterface {
     String getName();

@@ -50,7 +50,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E> E newInstance(Class<E> clazz, BaseRealm realm, Row row, ColumnInfo columnInfo,
                              boolean acceptDefaultValue, List<String> excludeFields) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The proxy's a_() binds to what the context holds while its constructor runs.
+        // The proxy's realm$injectObjectContext() binds to what the context holds while its
+        // constructor runs.
         try {
             context.set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
             if (clazz == BasicCommand.class) {

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * Declares nothing itself. All of its behaviour comes from z.
+ * Declares nothing itself. All of its behaviour comes from RealmObject.
  */
 public class ItemModel extends RealmObject {
 }

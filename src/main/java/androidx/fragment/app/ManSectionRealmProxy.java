@@ -11,13 +11,14 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Row-backed implementation of at for the "ManSection" table, with columns position, commandId,
- * content and title. The table has no primary key.
+ * Row-backed implementation of ManSectionRealmProxyInterface for the "ManSection" table, with
+ * columns position, commandId, content and title. The table has no primary key.
  */
 public class ManSectionRealmProxy extends ManSection
         implements ManSectionRealmProxyInterface, RealmObjectProxy {
     /**
-     * Built once when the class loads; MowKbZGzZ always returns this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo always returns this same
+     * instance.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private ProxyState<ManSection> proxyState;
@@ -28,7 +29,7 @@ public class ManSectionRealmProxy extends ManSection
     }
 
     /**
-     * Reads 'content'. Every getter runs RroT7NPO.cADNk3HdcG().bztcH6XCKk() first.
+     * Reads 'content'. Every getter runs proxyState.getRealm$realm().checkIfValid() first.
      */
     @Override public String getContent() {
         proxyState.getRealm$realm().checkIfValid();
@@ -65,8 +66,9 @@ public class ManSectionRealmProxy extends ManSection
         if (proxyState != null) {
             return;
         }
-        // Reads what cADNk3HdcG(HmAAQ6JA4U, bj) stored just before new as().
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        // Reads what newProxyInstance(BaseRealm, Row) stored just before new
+        // ManSectionRealmProxy().
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ManSectionRealmProxy.ManSectionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ManSection>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -81,8 +83,8 @@ public class ManSectionRealmProxy extends ManSection
     }
 
     /**
-     * Writes 'title'. If RroT7NPO.oGDQhzuux0() is false, it returns with no write and no null
-     * check.
+     * Writes 'title'. If proxyState.getAcceptDefaultValue$realm() is false, it returns with no
+     * write and no null check.
      */
     @Override public void setTitle(String value) {
         if (proxyState.isUnderConstruction()) {
@@ -163,7 +165,7 @@ public class ManSectionRealmProxy extends ManSection
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm existingRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // A managed object whose realm has a different oGDQhzuux0 is refused.
+                // A managed object whose realm has a different threadId is refused.
                 if (existingRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -173,7 +175,7 @@ public class ManSectionRealmProxy extends ManSection
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object met earlier in the same copy returns the earlier result.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -188,10 +190,11 @@ public class ManSectionRealmProxy extends ManSection
     }
 
     private static ManSectionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ManSection.class), false, Collections.<String>emptyList());
         ManSectionRealmProxy obj = new ManSectionRealmProxy();
-        // Runs only after new as(), so a_ has already read the context.
+        // Runs only after new ManSectionRealmProxy(), so realm$injectObjectContext has already read
+        // the context.
         objectContext.clear();
         return obj;
     }
@@ -276,9 +279,6 @@ public class ManSectionRealmProxy extends ManSection
 
     // Column indices of the "ManSection" table
     public static final class ManSectionColumnInfo extends ColumnInfo {
-        /**
-         * bztcH6XCKk is position, oGDQhzuux0 commandId, RroT7NPO content, NcRVtdOUK2 title.
-         */
         long positionColKey;
         long commandIdColKey;
         long contentColKey;

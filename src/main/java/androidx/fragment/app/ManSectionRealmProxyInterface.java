@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * Row accessors: NcRVtdOUK2 content, RroT7NPO commandId, V5BT66DYk2 title, oGDQhzuux0 position.
+ * Row accessors: content, commandId, title and position.
  */
 public interface ManSectionRealmProxyInterface {
     String getContent();

@@ -6,7 +6,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
- * Menu whose submenus are created as BgeZuT1b1B instances.
+ * Menu whose submenus are created as NavigationSubMenu instances.
  */
 public class NavigationMenu extends MenuBuilder {
     @Override

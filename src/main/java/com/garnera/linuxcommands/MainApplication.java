@@ -1,7 +1,6 @@
 package com.garnera.linuxcommands;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.fragment.app.d2DKZwgW7T;
 import androidx.fragment.app.Realm;
@@ -18,23 +17,22 @@ public final class MainApplication extends Application {
   public void onCreate() {
     super.onCreate();
 
-    Context context = this;
-    d2DKZwgW7T.cADNk3HdcG(context);
+    d2DKZwgW7T.cADNk3HdcG(this);
 
     // Local database: file "myapp.realm", schema version 25
-    Realm.init(context);
+    Realm.init(this);
     Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
             .name("myapp.realm")
             .schemaVersion(25L)
             .build());
 
     // Initialize the Audience Network SDK
-    if (AudienceNetworkAds.isInAdsProcess(context)) {
+    if (AudienceNetworkAds.isInAdsProcess(this)) {
       // The Audience Network SDK can also run in its own ads process. Returning here keeps that
       // process from initializing the SDK a second time.
       return;
     }
-    AudienceNetworkAds.initialize(context);
+    AudienceNetworkAds.initialize(this);
 
   }
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BaseActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.CommandManFragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -61,8 +60,8 @@ public final class CommandManActivity extends BaseActivity {
     }
 
     /**
-     * This passes the launching intent's command id to a new TZW66znwO as its EXTRA_COMMAND_ID
-     * argument.
+     * This passes the launching intent's command id to a new CommandManFragment as its
+     * EXTRA_COMMAND_ID argument.
      */
     private void showCommandFragment() {
         Intent intent = this.getIntent();
@@ -81,7 +80,7 @@ public final class CommandManActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-        transaction.replace(R.id.fragment_container, (Fragment) fragment);
+        transaction.replace(R.id.fragment_container, fragment);
         transaction.commit();
     }
 

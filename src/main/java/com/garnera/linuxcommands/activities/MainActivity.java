@@ -1,6 +1,7 @@
 package com.garnera.linuxcommands.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -41,19 +42,19 @@ public final class MainActivity extends BaseActivity {
    */
   private final void showFragment(int position) {
 
-    Fragment fragment = (Fragment) null;
+    Fragment fragment = null;
 
     switch (position) {
       case 0: {
-        fragment = (Fragment) (new CommandsFragment());
+        fragment = new CommandsFragment();
         break;
       }
       case 1: {
-        fragment = (Fragment) (new BasicsFragment());
+        fragment = new BasicsFragment();
         break;
       }
       case 2: {
-        fragment = (Fragment) (new TipsFragment());
+        fragment = new TipsFragment();
         break;
       }
     }
@@ -77,7 +78,7 @@ public final class MainActivity extends BaseActivity {
     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-    transaction.replace(R.id.fragment_container, (Fragment) introFragment);
+    transaction.replace(R.id.fragment_container, introFragment);
     transaction.commit();
 
     BottomNavigationView navigation = (BottomNavigationView) this._$_findCachedViewById(R.id.navigation);
@@ -124,15 +125,14 @@ public final class MainActivity extends BaseActivity {
     // Tab selection happens on first creation, and on a recreation that restores the intro: its
     // setup went with the old activity. Otherwise the fragment manager restores the shown fragment.
     if (savedInstanceState == null || this.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof IntroFragment) {
-      Context context = this;
-      // The intro is skipped only when RroT7NPO is false and cADNk3HdcG is true. Otherwise the
+      // The intro is skipped only when the database needs no preparing and exists. Otherwise the
       // intro and the setup task below run.
-      if (!AppSettings.Companion.needsPreparing(context) && AppSettings.Companion.databaseExists(context)) {
-        if (!AppSettings.Companion.isNeverAskToRate(context)) RateDialogFragment.Companion.newInstance().show(this.getSupportFragmentManager(), "rate");
+      if (!AppSettings.Companion.needsPreparing(this) && AppSettings.Companion.databaseExists(this)) {
+        if (!AppSettings.Companion.isNeverAskToRate(this)) RateDialogFragment.Companion.newInstance().show(this.getSupportFragmentManager(), "rate");
         Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
         // A VIEW intent that carries data opens the tips tab. A VIEW intent without data, or any
         // other action, opens position 1.
-        if (Intrinsics.areEqual((Object) this.getIntent().getAction(), (Object) "android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual(this.getIntent().getAction(), Intent.ACTION_VIEW)) {
           Intrinsics.checkNotNullExpressionValue(this.getIntent(), "intent");
           if (this.getIntent().getDataString() != null) {
             this.showFragment(2);
@@ -162,14 +162,12 @@ public final class MainActivity extends BaseActivity {
             return Unit.INSTANCE;
           }
 
-          public final void initInBackground(AnkoAsyncContext<MainActivity> $receiver) {
-            Intrinsics.checkNotNullParameter($receiver, "$receiver");
+          public final void initInBackground(AnkoAsyncContext<MainActivity> asyncContext) {
+            Intrinsics.checkNotNullParameter(asyncContext, "asyncContext");
             Context applicationContext = MainActivity.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             AppSettings.Companion.copyDatabase(applicationContext);
-            Context appContext = MainActivity.this.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
-            AppSettings.Companion.markPrepared(appContext);
+            AppSettings.Companion.markPrepared(applicationContext);
 
             final class ConsentSetupCallback extends Lambda implements Function1 {
               ConsentSetupCallback() {
@@ -197,11 +195,11 @@ public final class MainActivity extends BaseActivity {
               }
             }
 
-            AsyncKt.uiThread($receiver, (Function1) (new ConsentSetupCallback()));
+            AsyncKt.uiThread(asyncContext, new ConsentSetupCallback());
           }
         }
 
-        AsyncKt.doAsync(this, null, (Function1) (new ConsentSetupTask()));
+        AsyncKt.doAsync(this, null, new ConsentSetupTask());
       }
     }
 
