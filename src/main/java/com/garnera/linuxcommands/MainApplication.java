@@ -2,7 +2,7 @@ package com.garnera.linuxcommands;
 
 import android.app.Application;
 
-import androidx.fragment.app.d2DKZwgW7T;
+import androidx.fragment.app.AdSdk;
 import androidx.fragment.app.Realm;
 import androidx.fragment.app.RealmConfiguration;
 
@@ -17,7 +17,7 @@ public final class MainApplication extends Application {
   public void onCreate() {
     super.onCreate();
 
-    d2DKZwgW7T.cADNk3HdcG(this);
+    AdSdk.initialize(this);
 
     // Local database: file "myapp.realm", schema version 25
     Realm.init(this);

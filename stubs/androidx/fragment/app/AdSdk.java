@@ -3,8 +3,8 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-public final class d2DKZwgW7T {
+public final class AdSdk {
 
-    public static void cADNk3HdcG(Context context) {
+    public static void initialize(Context context) {
     }
 }
