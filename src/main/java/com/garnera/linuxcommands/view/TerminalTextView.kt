@@ -2,6 +2,7 @@ package com.garnera.linuxcommands.view
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
@@ -21,8 +22,8 @@ class TerminalTextView : AppCompatTextView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.TerminalTextView)
-        val commandsId = a.getResourceId(0, R.array.default_codetextview_commands)
-        val outputRowsId = a.getResourceId(1, R.array.default_codetextview_output_rows)
+        val commandsId = a.getResourceId(R.styleable.TerminalTextView_commands, R.array.default_codetextview_commands)
+        val outputRowsId = a.getResourceId(R.styleable.TerminalTextView_outputRows, R.array.default_codetextview_output_rows)
         commands = context.resources.getStringArray(commandsId)
         outputRows = context.resources.getIntArray(outputRowsId)
         a.recycle()
@@ -32,7 +33,7 @@ class TerminalTextView : AppCompatTextView {
             refreshText()
             movementMethod = LinkMovementMethod.getInstance()
             // A transparent highlight keeps tapped links from showing a selection background.
-            highlightColor = 0x00000000
+            highlightColor = Color.TRANSPARENT
         }
     }
 
